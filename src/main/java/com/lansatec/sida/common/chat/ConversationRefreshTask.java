@@ -1,0 +1,26 @@
+package com.lansatec.sida.common.chat;
+
+import java.util.List;
+
+/**
+ * Cancels countdowns and stops loading before storing the list and passing it to the adapter.
+ */
+class ConversationRefreshTask implements Runnable {
+	final ConversationFragment fragment;
+	final List list;
+	final boolean append;
+	ConversationRefreshTask(ConversationFragment fragment, List list, boolean append) {
+		this.fragment = fragment;
+		this.list = list;
+		this.append = append;
+	}
+
+	@Override
+	public void run() {
+		fragment.cancelCountdowns();
+		fragment.stopLoading();
+		// Only the reference is stored, not a copy.
+		fragment.conversations = list;
+		fragment.adapter.setData(fragment.conversations, append);
+	}
+}

@@ -1,0 +1,8 @@
+package com.lansatec.sida.common.image;
+
+public interface ActionListener {
+	
+	void onConfirm();
+	
+	void onCancel();
+}

@@ -1,0 +1,7 @@
+package com.lansatec.sida.common.image;
+
+public interface RefreshListener {
+
+    void onRefresh();
+
+}

@@ -1,0 +1,27 @@
+package com.lansatec.sida.common.server.activity;
+
+import android.view.View;
+
+import com.lansatec.sida.common.service.AppNavigator;
+import com.lansatec.sida.common.webservice.bean.Order;
+
+/**
+ * Goes to the main screen's chat list and passes the paid order along. The pay-success screen is
+ * not finished here.
+ */
+class PaySuccessChatListClickListener implements View.OnClickListener {
+
+	final PaySuccessActivity activity;
+	final Order order;
+	
+	PaySuccessChatListClickListener(PaySuccessActivity activity, Order order) {
+		this.activity = activity;
+		this.order = order;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		AppNavigator.getInstance().openMain(activity, AppNavigator.NavTarget.ChatList, order) ;
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.lansatec.sida.common.webservice.bean.response;
+
+import com.lansatec.sida.common.webservice.bean.User;
+
+public class UserRegisterResponse extends BaseResponse{
+    /**
+     * Gson fills this from the JSON key "user" and leaves it null when the key is absent.
+     */
+    public User user;
+}

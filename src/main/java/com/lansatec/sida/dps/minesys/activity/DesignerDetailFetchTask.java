@@ -1,0 +1,19 @@
+package com.lansatec.sida.dps.minesys.activity;
+
+import com.lansatec.sida.common.webservice.bean.response.DesignerDetailResponse;
+
+class DesignerDetailFetchTask implements Runnable {
+    final LoginResultCallback callback;
+    DesignerDetailFetchTask(LoginResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // The fetch runs on this worker thread. The response is read without a null check, and
+        // only the view update is posted back.
+        DesignerDetailResponse resp = callback.listener.activity.fetchDesignerDetail();
+        callback.listener.activity.designer = resp.designer;
+        callback.listener.activity.runOnUiThread(new FollowStateUiUpdate(this));
+    }
+}

@@ -1,0 +1,39 @@
+package com.lansatec.sida.dps.minesys.activity;
+
+import com.lansatec.sida.dps.AppResourceIds.DrawableRes;
+import com.lansatec.sida.dps.AppResourceIds.StringRes;
+
+/**
+ * Posted as a Runnable, presumably to the UI thread, because run() touches views. It reads its
+ * state through the task that created it.
+ */
+class FollowButtonUpdater2 implements Runnable
+{
+	final DesignerFetchTask host;
+	
+	FollowButtonUpdater2(DesignerFetchTask task)
+	{
+		this.host = task;
+	}
+	
+	@Override
+	public void run()
+	{
+		host.host.activity.page.updateDesignerInfo();
+		// A flag of 0 shows the follow label with its icon. Any other value shows the unfollow
+		// label with all four drawables cleared.
+		if(host.host.activity.page.state.flag == 0)
+		{
+			host.host.activity.page.followButton.setText(StringRes.dps_minesys_dpshomepage_follow);
+			host.host.activity.page.followButton.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.dps_minesys_dpshomepage_follow, 0, 0, 0);
+		}
+		else
+		{
+			host.host.activity.page.followButton.setText(StringRes.dps_minesys_dpshomepage_unfollow);
+			host.host.activity.page.followButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		}
+		
+		// Loading is hidden in both branches, only after the button is updated.
+		host.host.activity.page.hideLoading();
+	}
+}

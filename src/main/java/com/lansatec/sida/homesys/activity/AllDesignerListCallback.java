@@ -1,0 +1,33 @@
+package com.lansatec.sida.homesys.activity;
+
+import com.lansatec.sida.common.service.ListController;
+import com.lansatec.sida.common.webservice.bean.request.BaseListRequest;
+import com.lansatec.sida.common.webservice.bean.response.BaseListResponse;
+import com.lansatec.sida.common.webservice.bean.response.DesignerListResponse;
+import com.lansatec.sida.common.webservice.core.WebManager;
+
+/**
+ * Data source for AllDesignerActivity's ListController: fetches designer pages and hands them
+ * back.
+ */
+class AllDesignerListCallback implements ListController.DataLoader {
+	final AllDesignerActivity activity;
+
+	AllDesignerListCallback(AllDesignerActivity activity) {
+		this.activity = activity;
+	}
+
+	public BaseListResponse requestData(BaseListRequest request) {
+		return WebManager.getInstance(this.activity).designerInterface
+				.designerList(request.getMap());
+	}
+
+	public void onDataLoaded(BaseListResponse response,
+			boolean isPullDownCallback) {
+		// The cast relies on designerList returning a DesignerListResponse; the pull-down flag is
+		// passed through unchanged.
+		DesignerListResponse resp = (DesignerListResponse) response;
+		AllDesignerActivity.access$2900(this.activity, resp,
+				isPullDownCallback);
+	}
+}

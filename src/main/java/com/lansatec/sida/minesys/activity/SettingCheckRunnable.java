@@ -1,0 +1,16 @@
+package com.lansatec.sida.minesys.activity;
+
+class SettingCheckRunnable implements Runnable {
+    final SettingActivity activity;
+
+    SettingCheckRunnable(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public void run() {
+        // Asks whether this user has applied as a designer and passes the answer to
+        // showVersionUpdate.
+        this.activity.showVersionUpdate(this.activity.settingsService.isDesignerApplied(this.activity.mainService.getUserId()));
+    }
+}
