@@ -68,11 +68,11 @@ public class PhotoTab extends BaseTab {
 	public void onShow()
 	{
 		super.onShow();
-		// If the media popup returns a component, the post detail for its postId opens. A null
+		// If the media popup returns a component, the post detail for its file path opens. A null
 		// result opens nothing.
 		ComponentInfo componentInfo = ((MediaService)JApplication.getAppManager().getService(MediaService.class)).createPopup(activity,"1");
 		if (componentInfo != null) {
-			((DesignerPostService)JApplication.getAppManager().getService(DesignerPostService.class)).openPostDetail(getActivity(), componentInfo.postId);
+			((DesignerPostService)JApplication.getAppManager().getService(DesignerPostService.class)).openPostDetail(getActivity(), componentInfo.path);
 		}
 	}
 	
