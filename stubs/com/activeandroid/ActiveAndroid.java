@@ -24,6 +24,9 @@ public final class ActiveAndroid {
 	public static synchronized SQLiteDatabase getDatabase() {
 		Context context = currentApplication();
 		if (database == null || databaseContext != context || !database.isOpen()) {
+			if (database != null && database.isOpen()) {
+				database.close();
+			}
 			database = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
 			databaseContext = context;
 		}

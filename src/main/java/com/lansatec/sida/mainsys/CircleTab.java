@@ -60,7 +60,7 @@ public class CircleTab extends TabBase {
 		// Each time the tab shows, a popup made for key "1" (the same key the upload icon uses)
 		// has its request cancelled by its file path; null means there is nothing to cancel.
 		MediaService mediaService = (MediaService)JApplication.getInstance().getService(MediaService.class);
-		ComponentInfo info = mediaService.createPopup(mActivity, "1");
+		ComponentInfo info = mediaService.createPopup(activity, "1");
 		if( info != null ){
 			mediaService.cancelRequest(getActivity(), info.path);			
 		}

@@ -47,7 +47,7 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 		
 		// Index 0 is HomeTab because of the add order in populateTabs; the indices in
 		// handleIntentTarget rely on that same order.
-		onTabSelected(mFragments.get(0));
+		onTabSelected(fragments.get(0));
 		
 		EMChatManager.getInstance().registerEventListener(this,
 				new EMNotifierEvent.Event[] { 
@@ -79,7 +79,7 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
         b_2.b(this);
         getApp().putValue("isUser", true);
 		// Every tab gets onShow on each resume, not only the selected one.
-		for(BaseTab tab : mFragments){
+		for(BaseTab tab : fragments){
 			tab.onShow();
 		}
     }
@@ -108,16 +108,16 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 			AppNavigator.NavTarget target = (AppNavigator.NavTarget)intent.getSerializableExtra("target");
 			switch(target){
 				case Home:
-					onTabSelected(mFragments.get(0));
+					onTabSelected(fragments.get(0));
 					break;
 				case ChatList:
-					onTabSelected(mFragments.get(1));
+					onTabSelected(fragments.get(1));
 					break;
 				case SystemMsg:
 					// Index 3 is MineTab; after switching, the target and the data extra are
 					// passed on to it.
-					onTabSelected(mFragments.get(3));
-					mFragments.get(3).dispatchFragmentEvent(target, intent.getSerializableExtra("data"));
+					onTabSelected(fragments.get(3));
+					fragments.get(3).dispatchFragmentEvent(target, intent.getSerializableExtra("data"));
 					break;
 				case Exit:
 					finish();
@@ -148,10 +148,10 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 
 	@Override
 	public void populateTabs(ArrayList<BaseTab> fragments) {
-		fragments.add(new HomeTab(this, mContainer));
-		fragments.add(new MessageTab(this, mContainer));
-		fragments.add(new CircleTab(this, mContainer));
-		fragments.add(new MineTab(this, mContainer));
+		fragments.add(new HomeTab(this, container));
+		fragments.add(new MessageTab(this, container));
+		fragments.add(new CircleTab(this, container));
+		fragments.add(new MineTab(this, container));
 	}
 	
 	@SuppressWarnings("incomplete-switch")
@@ -195,11 +195,11 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 	public void initTabs() {
 		// Runs only while the bar is gone, so repeated calls do not restart the slide;
 		// translationY goes from the measured height back to 0.
-		if (mContainer.getVisibility() == View.GONE) {
-			mContainer.setVisibility(View.VISIBLE);
+		if (container.getVisibility() == View.GONE) {
+			container.setVisibility(View.VISIBLE);
 			com.b.a.c_2 set = new com.b.a.c_2();
-			set.a(com.b.a.j.a(mContainer, "translationY",
-					new float[] { mContainer.getMeasuredHeight(), 0 }));
+			set.a(com.b.a.j.a(container, "translationY",
+					new float[] { container.getMeasuredHeight(), 0 }));
 			set.a(new ScrollResetAnimListener(this));
 			set.a();
 		}
@@ -208,10 +208,10 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 	public void hideBottomBar() {
 		// Runs only while the bar is visible; translationY goes from 0 down to the measured
 		// height.
-		if (mContainer.getVisibility() == View.VISIBLE) {
+		if (container.getVisibility() == View.VISIBLE) {
 			com.b.a.c_2 set = new com.b.a.c_2();
-			set.a(com.b.a.j.a(mContainer, "translationY",
-					new float[] { 0, mContainer.getMeasuredHeight() }));
+			set.a(com.b.a.j.a(container, "translationY",
+					new float[] { 0, container.getMeasuredHeight() }));
 			set.a(new HideAnimListener(this));
 			set.a();
 		}
@@ -222,7 +222,7 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 		public void onReceive(Context context, Intent intent) {
 			// The action is checked again even though the filter admits only this one.
 			if(StringUtils.isEqual(intent.getAction(), "com.lansatec.sida.login")){
-				for(BaseTab tab : mFragments){
+				for(BaseTab tab : fragments){
 					tab.onHide();
 				}
 			}

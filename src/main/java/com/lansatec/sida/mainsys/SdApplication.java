@@ -20,7 +20,7 @@ import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.framework.binding.ComponentEntry;
 import com.lansatec.sida.framework.callback.ResultDispatcher;
 import com.lansatec.sida.framework.callback.impl.DefaultResultDispatcher;
-import com.lansatec.sida.h5sys.navigation.H5Navigator;
+import com.lansatec.sida.h5sys.navigation.H5PageService;
 import com.lansatec.sida.homesys.nav.HomeNavigator;
 import com.lansatec.sida.minesys.account.AccountManagerImpl;
 import com.lansatec.sida.minesys.account.ProfileNavigator;
@@ -40,7 +40,7 @@ public class SdApplication extends JApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		dpsChatHelper.init(getApplicationContext());
+		dpsChatHelper.init2(getApplicationContext());
 		// SDKInitializer.initialize has to run before any map view is created.
 		SDKInitializer.initialize(this);
 		
@@ -51,7 +51,7 @@ public class SdApplication extends JApplication {
 		components.register(ComponentEntry.create(ItemDataService.class, new ItemDataServiceImpl()));
 		components.register(ComponentEntry.create(ActionService.class, new HomeNavigator()));
 		components.register(ComponentEntry.create(UserService2.class, new AccountManagerImpl()));
-		components.register(ComponentEntry.create(PageService.class, new H5Navigator()));
+		components.register(ComponentEntry.create(PageService.class, new H5PageService()));
 		components.register(ComponentEntry.create(UserService.class, new ProfileNavigator()));
 		components.register(ComponentEntry.create(DesignerNavigation.class, new DesignerManager()));
 		components.register(ComponentEntry.create(DesignerPostService.class, new PhotoUploadLauncher()));

@@ -145,7 +145,7 @@ public class MsgFragment extends BaseMainFragment {
                 showConversation();
                 break;
             case FriendMsg:
-                titlebar.setRadioButtonCheck(1);
+                titlebar.setRadioButtonCheck(2);
                 showFriendMsg();
                 break;
             default:

@@ -40,7 +40,7 @@ public class CircleArticleActivity extends JFragmentActivity {
         // Inflated with a null parent, so the helper's root gets its layout params only when added
         // to the scroll view as its single child.
         articlesHelper = new CircleArticlesHelper(this, LayoutInflater.from(this).inflate(R.layout.layout_circlearticlehelper, null));
-        mScrollView.addView(articlesHelper.getRootView());
+        mScrollView.addView(articlesHelper.getView2());
         
         // Loading starts only after the helper exists, because the result is bound into it.
         loadData();

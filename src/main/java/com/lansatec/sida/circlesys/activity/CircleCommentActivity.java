@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Comment input screen. The text always goes back through postResult, and success is true only
+ * Comment input screen. The text always goes back through finishWithResult, and success is true only
  * when the user sent it.
  */
 public class CircleCommentActivity extends JFragmentActivity {
@@ -90,7 +90,7 @@ public class CircleCommentActivity extends JFragmentActivity {
         ActionResult result = new ActionResult();
         result.success = send;
         result.message = mEtComment.getText().toString();
-        postResult(result);
+        finishWithResult(result);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class CirclePhotoListFragment extends BaseMainFragment {
 			if (convertView == null
 					|| (post.type == 0 && (Integer) convertView
 							.getTag(R.id.circlephotodetail_rootview) == 101)
-					|| (post.type == 1 && (Integer) convertView
+					|| (post.type != 0 && (Integer) convertView
 							.getTag(R.id.circlephotodetail_rootview) == 100)) {
 				LayoutInflater inflater = (LayoutInflater) JApplication.getAppContext()
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

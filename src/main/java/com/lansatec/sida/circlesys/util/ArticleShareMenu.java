@@ -77,7 +77,7 @@ public class ArticleShareMenu extends PageService.PageHandler implements View.On
 		if(popupWindow!=null&&popupWindow.isShowing()){
 			popupWindow.dismiss();
 		}else{
-			popupWindow.showAsDropDown(titlebar.actionView);
+			popupWindow.showAsDropDown(titlebar.actionImageView);
 		}
 	}
 	

@@ -98,7 +98,7 @@ public class CirclePhotoBaseHelper extends CirclePhotoListFragment.PostBinder {
 		if(!accountService.hasFlag(post.userId)) {
 			mScoreBar.setVisibility(View.VISIBLE);
 			mScoreBar.setScore(post.isGrade, (int) post.grade);
-			mScoreBar.setScoreListener(new ScoreChangeListener(this));
+			mScoreBar.setScoreListener(new GradeChangedListener(this));
 		} else {
 			mScoreBar.setVisibility(View.GONE);
 			// A reused row would otherwise keep the listener for the post it showed before.
@@ -141,7 +141,7 @@ public class CirclePhotoBaseHelper extends CirclePhotoListFragment.PostBinder {
 	}
 	
 
-	private void deleteGrade(Grade grade) {
+	void deleteGrade(Grade grade) {
 		// Each request shows the progress dialog, runs on a new thread and returns its result
 		// through runOnUiThread.
 		activity.showProgressDialog("正在删除...");
@@ -149,19 +149,19 @@ public class CirclePhotoBaseHelper extends CirclePhotoListFragment.PostBinder {
 		thread.start();
 	}
 	
-	private void onDeleteGradeResult(GradeDeleteResponse response, Grade grade) {
+	void onDeleteGradeResult(GradeDeleteResponse response, Grade grade) {
 		// Called from the worker thread. Views are touched only inside the task posted to the UI
 		// thread.
 		activity.runOnUiThread(new GradeDeleteResultTask(this, response, grade));
 	}
 	
-	private void submitGrade(int postId, int grade) {
+	void submitGrade(int postId, int grade) {
 		activity.showProgressDialog("");
 		Thread thread = new Thread(new GradeAddTask(this, postId, grade));
 		thread.start();
 	}
 	
-	private void onAddGradeResult(GradeAddResponse response, int grade) {
+	void onAddGradeResult(GradeAddResponse response, int grade) {
 		activity.runOnUiThread(new GradeAddResultTask(this, response, grade));
 	}
 	
@@ -171,7 +171,7 @@ public class CirclePhotoBaseHelper extends CirclePhotoListFragment.PostBinder {
 		thread.start();
 	}
 	
-	private void onGradeListLoaded(GradeListForPostResponse response) {
+	void onGradeListLoaded(GradeListForPostResponse response) {
 		activity.runOnUiThread(new GradeListResultTask(this, response));
 	}
 	
@@ -179,7 +179,7 @@ public class CirclePhotoBaseHelper extends CirclePhotoListFragment.PostBinder {
 	/*
 	 * 打分项
 	 */
-	private void updateScoreLayout(int alignState) {
+	void updateScoreLayout(int alignState) {
 		// Kept on the post so a rebind restores the expanded or collapsed state. 0 plays the close
 		// animation and 1 the open one. Any other value plays none but still counts as expanded
 		// below.
@@ -303,7 +303,7 @@ public class CirclePhotoBaseHelper extends CirclePhotoListFragment.PostBinder {
 	 * Stores the value on the post, then renders the label at 14dp and the number at 18dp. A
 	 * double prints like "8.0".
 	 */
-	private void updateAvgGrade(double avgGrade) {
+	void updateAvgGrade(double avgGrade) {
 		this.post.avgGrade = avgGrade;
 		
 		SpannableStringBuilder strBuilder = new SpannableStringBuilder();

@@ -15,6 +15,6 @@ class OpenCommentClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		 helper. mVgFriendPhotosComment
-		 .updateComment(null, 0, true, 1);
+		 .sendComment(null, 0, true, 1);
 	}
 }

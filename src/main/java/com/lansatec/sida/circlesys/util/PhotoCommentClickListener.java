@@ -19,6 +19,6 @@ class PhotoCommentClickListener implements View.OnClickListener {
         com.umeng.a.b_2.a(helper.activity, "fc_pic_comment", map);
 		// Same comment-open call as OpenCommentClickListener, preceded by an event logged with the
 		// post id.
-		helper.mVgFriendPhotosComment.updateComment(null, 0, true, 1);
+		helper.mVgFriendPhotosComment.sendComment(null, 0, true, 1);
 	}
 }

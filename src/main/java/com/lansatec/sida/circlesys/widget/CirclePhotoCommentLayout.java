@@ -87,7 +87,7 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 		new Thread(new ReplyAddTask(this, content, name, userId, hide)).start();
 	}
 
-	private void onReplyAdded(final ReplyAddResponse result,
+	void onReplyAdded(final ReplyAddResponse result,
 			final PostCommentsAndReplies comment) {
 		// Views may only be touched on the UI thread, so the result is handed over with
 		// runOnUiThread.
@@ -100,20 +100,20 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 				.start();
 	}
 
-	private void onGradeAdded(final GradeAddResponse response,
+	void onGradeAdded(final GradeAddResponse response,
 			final String comment) {
 		activity.runOnUiThread(new GradeAddCallback(this, response,
 				comment));
 	}
 
-	private void deleteCommentAsync(final PostCommentsAndReplies comment,
+	void deleteCommentAsync(final PostCommentsAndReplies comment,
 			final TextView view) {
 		activity.showLoadingDialog("正在删除...");
 		new Thread(new GradeDeleteTask(this,
 				comment, view)).start();
 	}
 
-	private void onGradeDeleted(final GradeDeleteResponse result,
+	void onGradeDeleted(final GradeDeleteResponse result,
 			final PostCommentsAndReplies comment, final TextView view) {
 		activity.runOnUiThread(new GradeDeleteCallback(this, result, view,
 				comment));
@@ -123,7 +123,7 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 	 * The list and postReplyCount are updated before any view work, so the size checks below
 	 * already count the new comment.
 	 */
-	private void addComment(final PostCommentsAndReplies comment) {
+	void addComment(final PostCommentsAndReplies comment) {
 		if (this.post.postCommentsAndReplies == null) {
 			this.post.postCommentsAndReplies = new ArrayList<PostCommentsAndReplies>();
 		}
@@ -206,7 +206,7 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 	 * Exactly 10 children appends that row. Any count above 10 removes the last child, including
 	 * right after its text was refreshed with add.
 	 */
-	private void updateMoreButton(final boolean add) {
+	void updateMoreButton(final boolean add) {
 		if (this.post.clientInfo.type == 0) {
 			if (add) {
 				if (this.rootView.getChildCount() == 11) {
@@ -253,7 +253,7 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 				.start();
 	}
 
-	private void onReplyDeleted(final ReplyDeleteResponse result,
+	void onReplyDeleted(final ReplyDeleteResponse result,
 			final PostCommentsAndReplies comment, final TextView view) {
 		// The result is posted to the UI thread before any view is touched.
 		activity.runOnUiThread(new ReplyDeleteCallback(this, result, view,

@@ -72,7 +72,7 @@ public class CirclePhotosUserLayout extends LinearLayout {
 				R.dimen.app_headview_icon_size)
 				+ activity.getResources().getDimensionPixelOffset(
 						R.dimen.app_min_size) * 10;
-		final int max = activity.getScreenInfo().getScreenWidth() - paddingAll
+		final int max = activity.getScreenInfo().getWidth() - paddingAll
 				- paddingHead;
 		String content = post.comment;
 		// setDesc runs even for empty content, so a reused view drops the previous post's text

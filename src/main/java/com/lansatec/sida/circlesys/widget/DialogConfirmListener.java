@@ -22,7 +22,7 @@ class DialogConfirmListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// 删除
 		if (owner.layout.post.type == 0) {
-			if (StringUtils.isEmpty(owner.replies.tgtName)) {
+			if (StringUtils.isNotEmpty(owner.replies.tgtName)) {
 				owner.layout.deleteComment(owner.replies, owner.view);
 			} else {
 				owner.layout.deleteCommentAsync(owner.replies, owner.view);

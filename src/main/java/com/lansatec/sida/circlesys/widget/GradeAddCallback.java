@@ -41,7 +41,7 @@ class GradeAddCallback implements Runnable
 				replies.srcName = layout.commentService.getCurrentUser().srcName;
 				replies.srcUserId = layout.commentService.getUserId();
 				replies.id = response.gradeId;
-				layout.addCommentView(replies);
+				layout.addComment(replies);
 			}
 		}
 	}

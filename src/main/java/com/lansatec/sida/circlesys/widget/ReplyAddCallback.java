@@ -38,7 +38,7 @@ class ReplyAddCallback implements Runnable
 				// replies is non-null here, because a response exists only after the copy was
 				// built. The server id must be set before a later delete sends it.
 				replies.id = response.replyId;
-				layout.addCommentView(replies);
+				layout.addComment(replies);
 			}
 		}
 	}

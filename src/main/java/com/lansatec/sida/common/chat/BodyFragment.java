@@ -130,7 +130,7 @@ public class BodyFragment extends JFragment implements View.OnClickListener {
         }
     }
 
-    private void showBody(UserBody model) {
+    void showBody(UserBody model) {
         if (model != null) {
             if (model.isPublic == 1) {
 

@@ -61,7 +61,6 @@ public class ChatActivity extends JFragmentActivity implements View.OnClickListe
         // The title bar is installed here, before initViews, so it shows the target name from the
         // first frame.
         titlebar = new JTitlebar(this);
-        titlebar.init();
         titlebar.setTitle1(targetUserName);
         actionBar.setCustomView(titlebar);
         Bundle bundle = getIntent().getExtras();

@@ -439,12 +439,12 @@ public class ChatMessageAdapter extends BaseAdapter {
 		holder.voiceLengthView.setText(message.length + "\"");
 		holder.voiceParent.setOnClickListener(new AudioPlayer2(message, holder.voiceIcon,
 				holder.unreadVoiceIcon, this, this.fragment, this.currentUserId));
-		// The icon animates only while AudioPlayer2.playing is set and
+		// The icon animates only while AudioPlayer2.isPlaying is set and
 		// MessageFragment.lastUpdateTime is non-zero and equals this message's createTime.
 		// Otherwise the static frame is set, which also resets recycled rows.
 		if ((((MessageFragment) fragment).lastUpdateTime != 0
 				&& ((MessageFragment) fragment).lastUpdateTime == message.createTime)
-				&& AudioPlayer2.playing) {
+				&& AudioPlayer2.isPlaying) {
 			if (message.srcUserId != currentUserId) {
 				holder.voiceIcon.setImageResource(AppResources.VoiceIconRes.voice_from_icon);
 			} else {

@@ -43,9 +43,9 @@ class ChatMessageHandler extends Handler {
 				// Older messages are prepended to the list
 				Collections.reverse(list);
 				fragment.messages.addAll(0, list);
-				fragment.messageAdapter.setMessages(fragment.messages);
+				fragment.messageAdapter.setMessageList(fragment.messages);
 				// Keeps the view on the last prepended message so the screen does not jump.
-				fragment.messageAdapter.setSelection(list.size() - 1);
+				fragment.messageAdapter.scrollToPosition(list.size() - 1);
 				if (fragment.pageIndex == fragment.currentPage)
 					fragment.hasMore = false;
 			}

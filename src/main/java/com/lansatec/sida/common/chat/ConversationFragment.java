@@ -124,7 +124,7 @@ public class ConversationFragment extends JFragment {
 
     boolean isDps;
 
-    private void startChat(Conversation conversation) {
+    void startChat(Conversation conversation) {
         int chatTargetId = 0;
         // isDps picks the chat direction and where the current id comes from. openOrder is passed
         // as 1 when the conversation carries an orderId, otherwise 0.
@@ -136,12 +136,13 @@ public class ConversationFragment extends JFragment {
             chatTargetId = designerService.getUserId();
         }
         boolean openOrder = !TextUtils.isEmpty(conversation.orderId);
-        chatLauncher.openOrder(getActivity(), isUserChat, chatTargetId, conversation.srcUserId,
+        chatLauncher.openServiceOrder(getActivity(), isUserChat, chatTargetId, conversation.srcUserId,
                 conversation.srcUserName, openOrder ? 1 : 0, type, conversation.orderId);
     }
 
     class ConversationAdapter extends
             BaseListAdapter<ConversationViewHolder, Conversation> {
+        final ConversationFragment fragment = ConversationFragment.this;
 
         public ConversationAdapter() {
             super(ConversationViewHolder.class);

@@ -27,7 +27,7 @@ class ConversationItemClickListener implements AdapterView.OnItemClickListener {
 				HashMap<String, String> map = new HashMap<>();
 
 				// Joins three ids with underscores, for example ids 5, 12 and 30 give "5_12_30".
-				map.put("_id", fragment.designerService.getId() + "_" + conversation.srcUserId + "_" + conversation.orderId);
+				map.put("_id", fragment.designerService.getUserId() + "_" + conversation.srcUserId + "_" + conversation.orderId);
 				com.umeng.a.b_2.a(fragment.getHostActivity(), "chat_msg_list_item", map);
 			}
 

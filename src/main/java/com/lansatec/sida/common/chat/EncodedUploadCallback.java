@@ -18,7 +18,7 @@ class EncodedUploadCallback implements MediaService.UploadCallback {
 	}
 
 	@Override
-	public void onUploadFinished(UpYunResult result) {
+	public void onUploaded(UpYunResult result) {
 		if (result != null) {
 			message.content = MediaService.buildVideoUrl(result.path);
 			fragment.sendMessageAsync(message, null);

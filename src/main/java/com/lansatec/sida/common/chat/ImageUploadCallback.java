@@ -21,7 +21,7 @@ class ImageUploadCallback implements MediaService.UploadCallback {
 	}
 
 	@Override
-	public void onUploadFinished(UpYunResult result) {
+	public void onUploaded(UpYunResult result) {
 		if (result != null) {
 			message.content = result.path;
 			fragment.sendMessageAsync(message, callback);

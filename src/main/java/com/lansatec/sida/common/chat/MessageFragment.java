@@ -94,6 +94,7 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
      */
     Handler mainHandler = new ChatMessageHandler(this, Looper.getMainLooper());
     int totalCount;
+    int currentPage;
     int lastMessageCount;
 
     String designerAvatar;
@@ -197,7 +198,7 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
         new Thread(new RefreshMessagesTask(this)).start();
     }
 
-    private void postMessageList(boolean scrollMore) {
+    void postMessageList(boolean scrollMore) {
         // The current list size is the offset, so the next read starts after the messages already
         // shown.
         List<ChatMessage> messages = ChatDataManager.getInstance().loadMessages(targetUserId,
@@ -397,7 +398,7 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
     /**
      * The new send state is saved before the list is redrawn.
      */
-    private void updateSendTag(ChatMessage tmpMsg, int sendTag) {
+    void updateSendTag(ChatMessage tmpMsg, int sendTag) {
         tmpMsg.sendTag = sendTag;
         tmpMsg.save();
         messageAdapter.setMessageList(messages);
@@ -486,7 +487,7 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
         }
     }
 
-	private void sendMessageAsync(ChatMessage msg, ComponentInfo imgInfo) {
+	void sendMessageAsync(ChatMessage msg, ComponentInfo imgInfo) {
         MessageSendRequest request = new MessageSendRequest();
         request.content = msg.content;
         request.type = msg.type;
@@ -501,7 +502,7 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
         }
         new Thread(new SendMessageTask(this, request, msg, imgInfo)).start();
 	}
-    private void sendPictureMessage(ComponentInfo imageInfo) {
+    void sendPictureMessage(ComponentInfo imageInfo) {
         ChatMessage msg = new ChatMessage();
         msg.type = 1;
         msg.localUrl = imageInfo.path;
@@ -525,7 +526,7 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
 
     }
 
-    private void sendVoiceMessage(String path, int length) {
+    void sendVoiceMessage(String path, int length) {
         ChatMessage msg = new ChatMessage();
         msg.type = 2;
         msg.localUrl = path;

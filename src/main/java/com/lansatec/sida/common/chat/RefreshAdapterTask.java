@@ -12,7 +12,7 @@ class RefreshAdapterTask implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.messageAdapter.setMessages(fragment.messages);
+		fragment.messageAdapter.setMessageList(fragment.messages);
 		fragment.messageAdapter.refresh();
 	}
 }

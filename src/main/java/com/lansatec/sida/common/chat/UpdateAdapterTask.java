@@ -12,6 +12,6 @@ class UpdateAdapterTask implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.messageAdapter.update();
+		fragment.messageAdapter.refresh();
 	}
 }

@@ -26,9 +26,9 @@ class VoiceRecordHandler extends Handler {
 			if (msg.arg1 <= 1) {
 				fragment.micImage.setImageDrawable(fragment.recordAnimDrawables[0]);
 			} else {
-				// Levels 2 to 13 map to images 1 to 12, and 14 or higher maps to image 14, so the
-				// array needs at least 15 entries.
-				fragment.micImage.setImageDrawable(fragment.recordAnimDrawables[msg.arg1 < 14 ? (msg.arg1 - 1) : 14]);
+				// Levels 2 to 13 map to indices 1 to 12, and 14 or higher maps to index 13, the last
+				// of the 14 entries.
+				fragment.micImage.setImageDrawable(fragment.recordAnimDrawables[msg.arg1 < 14 ? (msg.arg1 - 1) : 13]);
 			}
 
 			break;

@@ -21,8 +21,8 @@ class AboutClickListener implements View.OnClickListener {
 		}
 		PageService pageService = JApplication.getInstance().getService(PageService.class);
 		PageService.PageRequest pageRequest = new PageService.PageRequest();
-		pageRequest.title = "agreement.html";
-		pageRequest.url = "关于";
+		pageRequest.title = "关于";
+		pageRequest.url = "agreement.html";
 		// Opens the page with openPage, while the survey uses startPage.
 		pageService.openPage(activity, pageRequest);
 

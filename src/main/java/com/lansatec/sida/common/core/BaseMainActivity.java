@@ -165,7 +165,7 @@ public abstract class BaseMainActivity extends JFragmentActivity implements Base
                         // The class is looked up by name, so no import is needed. If it is
                         // missing, the error is logged and the activity still finishes.
                         Intent intentm = new Intent(this, Class.forName("com.lansatec.sida.minesys.activity.LoginActivity"));
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intentm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intentm);
                     } catch (ClassNotFoundException ex) {
                         Logger.logException(ex);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lansatec.sida.common.R;
 import com.lansatec.sida.common.service.DesignerNavigation;
-import com.lansatec.sida.common.service.NavigationService;
+import com.lansatec.sida.common.service.AppNavigator;
 import com.lansatec.sida.common.service.UserService2;
 import com.lansatec.sida.common.webservice.bean.Push;
 import com.lansatec.sida.framework.core.JApplication;
@@ -170,7 +170,7 @@ public abstract class BaseTab {
 
     public abstract String getTag();
 
-    public void dispatchFragmentEvent(NavigationService.NavTarget target, Serializable data) {
+    public void dispatchFragmentEvent(AppNavigator.NavTarget target, Serializable data) {
         // The fragment may be null if createFragment returned null.
         if (fragment != null) {
             fragment.onTargetReceived(target, data);

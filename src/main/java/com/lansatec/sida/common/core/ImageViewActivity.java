@@ -38,13 +38,13 @@ public class ImageViewActivity extends JFragmentActivity {
     /**
      * Only a visible bar is hidden, so repeated calls do nothing.
      */
-    final void hideProgress() {
+    public final void hideProgress() {
         if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
             progressBar.setVisibility(View.GONE);
         }
     }
 
-    final void showProgress() {
+    public final void showProgress() {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }

@@ -22,7 +22,7 @@ class SaveImageTask implements Runnable {
             // Downloads synchronously and throws on failure, which the catch below reports as a
             // failed save.
             Bitmap bm = Picasso.with(clickListener.activity)
-                    .load(clickListener.activity.imageInfo.url).get();
+                    .load(clickListener.activity.imageInfo.path).get();
             String path = BitmapSaver.saveBitmap(clickListener.activity,
                     "sida", bm);
             // A null or empty path from saveBitmap counts as a failure.

@@ -21,9 +21,9 @@ class SurveyClickListener implements View.OnClickListener {
 		}
 		PageService pageService = JApplication.getInstance().getService(PageService.class);
 		PageService.PageRequest pageRequest = new PageService.PageRequest();
-		// The title is taken from the activity's current title text at click time.
-		pageRequest.title = activity.getTitleText();
-		pageRequest.url = "调查问卷";
+		// The form's address comes from the activity (getTitleText returns it).
+		pageRequest.title = "调查问卷";
+		pageRequest.url = activity.getTitleText();
 		pageService.startPage(activity, pageRequest);
 
 	}

@@ -59,4 +59,26 @@ public abstract class DesignerNavigation extends BaseService {
     public abstract BaseListAdapter getPageController();
 
     public abstract void setDesigner(Designer designer);
+
+    public abstract void saveDesigner(Designer designer);
+
+    public abstract int getDesignerId();
+
+    public abstract int getUserId();
+
+    public abstract int getLayoutResId();
+
+    public abstract void contactDesigner(Context context, boolean isSelf, int designerId);
+
+    public abstract void openDesignerPage(Context context, int designerId, boolean isSelf);
+
+    public abstract boolean isDesignerApplied(int userId);
+
+    public abstract void applyDesigner(Context context, boolean onLine, Callback2<Boolean> callback);
+
+    public abstract JFragment createWorksFragment(boolean isSelf, int designerId);
+
+    public abstract JFragment createReviewsFragment(boolean isSelf, int designerId);
+
+    public abstract JFragment createServicesFragment(ArrayList<Service> list);
 }

@@ -18,4 +18,9 @@ public abstract class UserService extends BaseService {
     public abstract void openEdit(Context context);
 
     public abstract void openSettings(Context context);
+
+    /**
+     * The current user's id, as UserService2 gives it.
+     */
+    public abstract int getUserId();
 }

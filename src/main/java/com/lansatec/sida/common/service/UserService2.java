@@ -84,4 +84,30 @@ public abstract class UserService2 extends BaseService {
      * @return
      */
     public abstract JFragment createPostFragment(int designerId, int postId, int type, boolean isJudget);
+
+    /**
+     * The names below are other callers' names for members above; implementations hand them on.
+     */
+    public abstract User getCurrentUser();
+
+    public abstract boolean isLogin();
+
+    public abstract boolean isCurrentUser(int id);
+
+    public abstract void login(Context ctx, Callback2<Boolean> callback);
+
+    /**
+     * Id sent with analytics events: the current user's id.
+     */
+    public abstract int getId();
+
+    /**
+     * Id the settings screen hands to the notification options as their userId.
+     */
+    public abstract int getUserRole();
+
+    /**
+     * Switches from the designer side back to the user side.
+     */
+    public abstract void open(Context ctx);
 }

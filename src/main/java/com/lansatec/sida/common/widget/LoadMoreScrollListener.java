@@ -32,13 +32,13 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
                 // 滚动到底部、未在加载且允许加载更多时触发
                 if (view.getLastVisiblePosition() >= view.getCount() - 1
                     && !listView.mIsLoadMore && listView.mIsEnableLoadMore) {
-                    // Set before onLoadMore so later idle events don't start a second load.
+                    // Set before onRefresh so later idle events don't start a second load.
                     // Nothing here clears it.
                     listView.mIsLoadMore = true;
                     listView.mFooterView.setVisibility(View.VISIBLE); // 显示正在加载更多
                     // 监听可能未设置
                     if (listView.mScrollMoreListener != null) {
-                        listView.mScrollMoreListener.onLoadMore(); // 加载更多
+                        listView.mScrollMoreListener.onRefresh(); // 加载更多
                     }
                 }
                 break;

@@ -59,7 +59,7 @@ public class JCutImageActivity extends JFragmentActivity {
 		super.onNewIntent(intent);
 
 		if (intent != null) {
-			CropModel curParams = (CropModel) getIntent()
+			CropModel curParams = (CropModel) intent
 					.getSerializableExtra("data");
 			if (!StringUtils.isSameValue(this.cropParams.path, curParams.path)) {
 				this.cropView.loadImage(curParams.getPath(),

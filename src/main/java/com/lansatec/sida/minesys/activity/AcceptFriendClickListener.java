@@ -17,6 +17,6 @@ class AcceptFriendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Accepting goes through the adapter, which owns the request and the result handling.
-        adapter.addFriend(relation);
+        adapter.acceptFriend(relation);
     }
 }

@@ -54,14 +54,14 @@ public class AddFriendActivity  extends JFragmentActivity{
 		mBtnAdd.setOnClickListener(new UserClickListener(this, user));
 	}
 	
-	private void addFriend(User user){
+	void addFriend(User user){
 		// The request runs on a plain worker thread. The dialog is shown first so it is already up
 		// when the result comes back.
 		showProgressDialog("");
 		new Thread(new AddFriendTask(this, user)).start();
 	}
 	
-	private void onAddFriendResult(FriendApplyResponse response){
+	void onAddFriendResult(FriendApplyResponse response){
 		// Results come back off the main thread, so they are passed to the UI thread before any
 		// view is touched.
 		runOnUiThread(new FriendApplyResultTask(this, response));

@@ -30,6 +30,6 @@ class AddFriendRequestTask implements Runnable {
             Logger.logException(e);
         }
         // Always called with the same relation, so the row can be updated or a failure shown.
-        adapter.addFriendResult(relation, response);
+        adapter.showAcceptResult(relation, response);
     }
 }

@@ -13,7 +13,7 @@ class AvatarUploadCallback implements MediaService.UploadCallback {
         this.activity = activity;
     }
     @Override
-    public void onAvatarUploaded(UpYunResult result) {
+    public void onUploaded(UpYunResult result) {
         if (result != null){
             // The path is stored on the activity before uploadIcon uses it.
             this.activity.iconPath = result.path;
@@ -21,7 +21,7 @@ class AvatarUploadCallback implements MediaService.UploadCallback {
         }else{
             // A failed upload reports null for both arguments. That is what SaveProfileTask passes
             // after an exception, apart from the avatar.
-            this.activity.submitResult(null, null);
+            this.activity.handleUpdateResult(null, null);
         }
     }
 }

@@ -40,14 +40,14 @@ public class BindMobileActivity extends JFragmentActivity{
 		actionBar.setCustomView(titlebar, new ActionBar.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 	
-	private void bindMobile(String mobile, String code){
+	void bindMobile(String mobile, String code){
 		// Binding runs on a worker thread. The dialog is shown first, and the result is posted
 		// back to the UI thread.
 		showProgressDialog("正在绑定手机号");
 		new Thread(new SnsBindRunnable(this, mobile, code)).start();
 	}
 	
-	private void onBindResult(SnsBindResponse response, String mobile){
+	void onBindResult(SnsBindResponse response, String mobile){
 		runOnUiThread(new SnsBindResultRunnable(this, response, mobile));
 	}
 	
@@ -55,7 +55,7 @@ public class BindMobileActivity extends JFragmentActivity{
 	 * Stores the value of every header named "X-TK". If there are several, the last one saved
 	 * wins. A null response or a null header list saves nothing.
 	 */
-	private void saveToken(Response response){
+	void saveToken(Response response){
 		if(response == null || response.getHeaders() == null)
 			return;
 		for(Header header : response.getHeaders()){

@@ -20,10 +20,10 @@ class DialogConfirmListener implements View.OnClickListener {
         // b() is called before the badge is cleared and the local contacts are loaded.
         dialog.b();
         // mHasPhone and its icon are cleared before loading, mirroring what OpenNewFriendsListener
-        // does with refreshMsg(0).
+        // does with loadSection(0).
         parent.activity.mHasPhone = false;
         parent.activity.mPhoneNotiIcon.setVisibility(View.GONE);
-        parent.activity.refreshMsg(1);
+        parent.activity.loadSection(1);
         parent.activity.loadLocalContacts();
     }
 }

@@ -26,6 +26,6 @@ class FetchFriendRecordTask implements Runnable {
         }
         // Always called, so loading and refresh indicators are cleared even after a failure.
         // ShowFriendRecordTask treats null as a failure.
-        activity.showFriendRecord(response);
+        activity.showRecords(response);
     }
 }

@@ -66,7 +66,7 @@ public class FindPasswordTwoActivity extends JFragmentActivity{
 		new Thread(new ResetPasswordRunnable(this)).start();
 	}
 	 
-	private void onResetResult(UserResetResponse response){
+	void onResetResult(UserResetResponse response){
 		runOnUiThread(new ResetPasswordResultRunnable(this, response));
 	}
 }

@@ -26,6 +26,6 @@ class FriendListLoaderCallback implements ListController.DataLoader {
     @Override
     public void onDataLoaded(BaseListResponse response, boolean reset) {
         // reset is passed through unchanged.
-        activity.loadFriendsList((FriendListResponse) response, reset);
+        activity.showFriendList((FriendListResponse) response, reset);
     }
 }

@@ -156,7 +156,7 @@ public class HistoryPicsActivity extends JFragmentActivity {
 	 * Results arrive off the main thread and are handed to the UI thread before the list is
 	 * touched.
 	 */
-	private void onPostListResult(PostListResponse response, boolean refresh) {
+	void onPostListResult(PostListResponse response, boolean refresh) {
 		runOnUiThread(new PostListDisplayTask(this, response, refresh));
 	}
 
@@ -233,24 +233,24 @@ public class HistoryPicsActivity extends JFragmentActivity {
 	/**
 	 * 删除单个帖子
 	 */
-	private void deletePost(Post post) {
+	void deletePost(Post post) {
 		showProgressDialog("正在删除...");
 		new Thread(new PostDeleteTask(this, post)).start();
 	}
 
-	private void onDeletePostResult(PostDeleteResponse response, Post post) {
+	void onDeletePostResult(PostDeleteResponse response, Post post) {
 		runOnUiThread(new PostDeleteResultTask(this, response, post));
 	}
 
 	/**
 	 * 删除好友
 	 */
-	private void deleteFriend(int flag) {
+	void deleteFriend(int flag) {
 		showProgressDialog("正在删除");
 		new Thread(new DeleteFriendRunnable(this, flag)).start();
 	}
 
-	private void onDeleteFriendResult(FriendDeleteFriendResponse response) {
+	void onDeleteFriendResult(FriendDeleteFriendResponse response) {
 		runOnUiThread(new DeleteFriendResultRunnable(this, response));
 	}
 

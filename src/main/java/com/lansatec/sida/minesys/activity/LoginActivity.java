@@ -106,7 +106,7 @@ public class LoginActivity extends JFragmentActivity {
 	 * The network call runs off the UI thread. The progress dialog shown here must be cleared by
 	 * the result task.
 	 */
-	private void loginWithPassword(String phoneNumber, String password) {
+	void loginWithPassword(String phoneNumber, String password) {
 		showProgress("正在登录...");
 		new Thread(new UserLoginTask(this, phoneNumber, password)).start();
 	}
@@ -115,11 +115,11 @@ public class LoginActivity extends JFragmentActivity {
 	 * Called from the worker thread, so the response is handed to the UI thread before any views
 	 * are touched.
 	 */
-	private void handleLoginResponse(UserLoginResponse response) {
+	void handleLoginResponse(UserLoginResponse response) {
 		this.runOnUiThread(new UserLoginResultTask(this, response));
 	}
 
-	private void loginChat(User user) {
+	void loginChat(User user) {
 		// Chat login needs both a name and a password. Empty values skip it silently, and
 		// surrounding spaces are trimmed before sending.
 		if (!TextUtils.isEmpty(user.userName) && !TextUtils.isEmpty(user.password)) {
@@ -128,12 +128,12 @@ public class LoginActivity extends JFragmentActivity {
 		}
 	}
 
-	private void snsLogin(SnsLoginRequest request) {
+	void snsLogin(SnsLoginRequest request) {
 		showProgress("正在登录...");
 		new Thread(new SnsLoginTask(this, request)).start();
 	}
 
-	private void handleSnsLoginResponse(SnsLoginResponse response) {
+	void handleSnsLoginResponse(SnsLoginResponse response) {
 		this.runOnUiThread(new SnsLoginResultTask(this, response));
 	}
 
@@ -141,7 +141,7 @@ public class LoginActivity extends JFragmentActivity {
 	 * A null response or header list does nothing. Every "X-TK" header is saved in turn, so the
 	 * last one wins.
 	 */
-	private void saveTokenFromHeaders(Response response) {
+	void saveTokenFromHeaders(Response response) {
 		if (response != null && response.getHeaders() != null) {
 			for (Header header : response.getHeaders()) {
 				if (StringUtils.isEqual(header.getName(), "X-TK")) {
@@ -154,8 +154,8 @@ public class LoginActivity extends JFragmentActivity {
 
 	@Override
 	public void onBackPressed() {
-		// Back closes the screen through closeActivity(false) instead of the default finish.
-		this.closeActivity(Boolean.valueOf(false));
+		// Back closes the screen through finishWithResult(false) instead of the default finish.
+		this.finishWithResult(Boolean.valueOf(false));
 	}
 
 	@Override

@@ -91,12 +91,13 @@ public class MyCollectActivity extends JFragmentActivity {
 		listController.load(ListController.LoadType.Init, false);
 	}
 
-	private void handleCollectListResponse(CollectListResponse response, boolean isLoadMore) {
+	void handleCollectListResponse(CollectListResponse response, boolean isLoadMore) {
 		// May be called off the UI thread, so the list update is posted to it.
 		this.runOnUiThread(new CollectListUpdateTask(this, response, isLoadMore));
 	}
 
 	class CollectAdapter extends BaseListAdapter<ViewHolder, Article> {
+		final MyCollectActivity activity = MyCollectActivity.this;
 		private int itemWidth;
 		private int itemHeight;
 		private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");

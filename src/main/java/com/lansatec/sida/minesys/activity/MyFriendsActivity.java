@@ -99,7 +99,7 @@ public class MyFriendsActivity extends JFragmentActivity {
         titlebar.setTitle1(R.string.minesys_myfriends_title);
         titlebar.showBackButton();
         // The custom title bar fills the whole action bar in both directions.
-        mActionBar.setCustomView(titlebar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
+        actionBar.setCustomView(titlebar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
         View headView = LayoutInflater.from(this).inflate(R.layout.minesys_myfriends_headview, null);
         mNewNotiIcon = (ImageView) headView.findViewById(R.id.minesys_myfriends_item_iv_noti_new);
         // The "new friends" badge shows only when the caller passed hasNew=true; the default is
@@ -140,7 +140,7 @@ public class MyFriendsActivity extends JFragmentActivity {
         mFriendService.load(ListController.LoadType.Init, false);
     }
 
-    private void showFriendList(FriendListResponse response, boolean pullToRefresh) {
+    void showFriendList(FriendListResponse response, boolean pullToRefresh) {
         // Grouping and adapter updates run on the UI thread, because the response arrives from a
         // loader callback.
         runOnUiThread(new FriendListGroupTask(this, response, pullToRefresh));
@@ -154,7 +154,7 @@ public class MyFriendsActivity extends JFragmentActivity {
         new Thread(new ContactsUploadTask(this, lock)).start();
     }
 
-    private Contact toContact(ContactsLoader.Contact2 contact) {
+    Contact toContact(ContactsLoader.Contact2 contact) {
         Contact result = new Contact();
         result.avatar = contact.email;
         result.mobile = contact.phone;
@@ -164,11 +164,11 @@ public class MyFriendsActivity extends JFragmentActivity {
         return result;
     }
 
-    private void showAddContactResult(FriendAddContactResponse response) {
+    void showAddContactResult(FriendAddContactResponse response) {
         runOnUiThread(new ShowContactsTask(this, response));
     }
 
-    private void loadSection(int section) {
+    void loadSection(int section) {
         new Thread(new MarkFriendReadTask(this, section)).start();
     }
 

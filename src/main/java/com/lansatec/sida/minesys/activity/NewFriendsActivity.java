@@ -68,7 +68,7 @@ public class NewFriendsActivity extends JFragmentActivity {
         titlebar.showBackButton();
         // The title bar's action button opens friend search with a transparent background.
         titlebar.setActionButton(R.string.minesys_new_friends_action, android.R.color.transparent, new OpenSearchFriendListener(this));
-        mActionBar.setCustomView(titlebar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
+        actionBar.setCustomView(titlebar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
         mAdapter = new NewFriendsAdapter();
         mListView.setAdapter(mAdapter);
         // Records arrive in one fetch, so scroll-to-load-more is disabled.
@@ -95,7 +95,7 @@ public class NewFriendsActivity extends JFragmentActivity {
         MobclickAgent.onPause(this);
     }
 
-    private void loadRequests(boolean init) {
+    void loadRequests(boolean init) {
         // A first load shows the full loading view, while a reload shows only the refresh
         // indicator. Either way the fetch runs on a background thread.
         if (init) {
@@ -106,12 +106,13 @@ public class NewFriendsActivity extends JFragmentActivity {
         new Thread(new FetchFriendRecordTask(this)).start();
     }
 
-    private void showRecords(FriendRecordResponse response) {
+    void showRecords(FriendRecordResponse response) {
         // The fetch finishes on a worker thread, so the list update is posted to the UI thread.
         runOnUiThread(new ShowFriendRecordTask(this, response));
     }
 
     class NewFriendsAdapter extends BaseListAdapter<ViewHolder, RelationShip> {
+        final NewFriendsActivity activity = NewFriendsActivity.this;
 
         public NewFriendsAdapter() {
             super(ViewHolder.class);
@@ -154,13 +155,13 @@ public class NewFriendsActivity extends JFragmentActivity {
             holder.mVgRootview.setLayoutParams(params);
         }
 
-        private void acceptFriend(RelationShip item) {
+        void acceptFriend(RelationShip item) {
             showProgress("");
             // The accept request runs off the UI thread, and showAcceptResult reports back.
             new Thread(new AddFriendRequestTask(this, item)).start();
         }
 
-        private void showAcceptResult(RelationShip item, FriendAddFriendResponse response) {
+        void showAcceptResult(RelationShip item, FriendAddFriendResponse response) {
             runOnUiThread(new AddFriendResultTask(this, response, item));
         }
     }

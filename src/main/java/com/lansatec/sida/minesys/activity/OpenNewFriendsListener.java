@@ -18,7 +18,7 @@ class OpenNewFriendsListener implements View.OnClickListener {
         // return.
         activity.mHasNew = false;
         activity.mNewNotiIcon.setVisibility(View.GONE);
-        activity.refreshMsg(0);
+        activity.loadSection(0);
         activity.getMainService().startActivity(activity, new Intent(activity, NewFriendsActivity.class));
     }
 }

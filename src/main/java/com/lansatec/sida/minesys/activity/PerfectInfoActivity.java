@@ -137,7 +137,7 @@ public class PerfectInfoActivity extends JFragmentActivity {
 
     }
 
-    private void handleUpdateResult(UserUpdateResponse resp, String imageUrl) {
+    void handleUpdateResult(UserUpdateResponse resp, String imageUrl) {
         // View updates must run on the main thread, hence runOnUiThread.
         runOnUiThread(new SaveProfileResultTask(this, resp, imageUrl));
     }

@@ -22,7 +22,7 @@ class PostDeleteResultTask implements Runnable {
 		activity.hideProgress();
 		if (response != null) {
 			if (response.result != null && response.result.success) {
-				activity.adapter.removeItem(post);
+				activity.adapter.remove(post);
 				ToastUtil.show("删除成功");
 			} else {
 				ToastUtil.show(activity.getString(R.string.app_getdata_error));

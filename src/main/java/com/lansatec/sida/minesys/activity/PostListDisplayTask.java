@@ -20,7 +20,7 @@ class PostListDisplayTask implements Runnable {
 	public void run() {
 		// A response without a posts list leaves the adapter unchanged.
 		if (resp.posts != null) {
-			activity.adapter.setPosts(resp.posts, isDrop);
+			activity.adapter.setData(resp.posts, isDrop);
 		}
 	}
 }

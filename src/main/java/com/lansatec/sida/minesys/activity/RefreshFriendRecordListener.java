@@ -15,7 +15,7 @@ class RefreshFriendRecordListener implements OnRefreshListener {
     }
     @Override
     public void onRefreshStarted(View view) {
-        // The false argument is passed through to fetchFriendRecord unchanged.
-        activity.fetchFriendRecord(false);
+        // The false argument is passed through to loadRequests unchanged.
+        activity.loadRequests(false);
     }
 }

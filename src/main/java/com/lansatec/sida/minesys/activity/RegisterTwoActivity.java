@@ -49,7 +49,7 @@ public class RegisterTwoActivity extends JFragmentActivity {
         new Thread(new RegisterRequestRunnable(this)).start();
     }
 
-    private void handleRegisterResult(UserRegisterResponse response) {
+    void handleRegisterResult(UserRegisterResponse response) {
         // Called from the worker thread; the result is applied on the main thread.
         runOnUiThread(new RegisterResultRunnable(this, response));
     }
@@ -58,7 +58,7 @@ public class RegisterTwoActivity extends JFragmentActivity {
      * Stores the value of every "X-TK" header, so with several such headers the last one wins; a
      * null response or header list stores nothing.
      */
-    private void saveToken(Response res) {
+    void saveToken(Response res) {
         if (res != null && res.getHeaders() != null) {
             for (Header header : res.getHeaders()) {
                 if (StringUtils.isEqual(header.getName(), "X-TK")) {

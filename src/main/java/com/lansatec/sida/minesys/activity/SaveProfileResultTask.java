@@ -46,8 +46,8 @@ class SaveProfileResultTask implements Runnable {
                     userService.saveUser(user);
                     // Coming from login returns a result. Otherwise MainActivity opens and this
                     // screen finishes.
-                    if (activity.isFromLogin()) {
-                        activity.returnResult(true);
+                    if (activity.isForResult()) {
+                        activity.finishWithResult(true);
                     } else {
                         activity.getMainService().startActivity(activity, new Intent(activity, MainActivity.class));
                         activity.finish();

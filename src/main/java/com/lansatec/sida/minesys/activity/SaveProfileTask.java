@@ -38,6 +38,6 @@ class SaveProfileTask implements Runnable {
             Logger.logException(e);
         }
         // Always called, so the result task runs even after an exception, with response null.
-        this.activity.submitResult(response, avatar);
+        this.activity.handleUpdateResult(response, avatar);
     }
 }

@@ -108,7 +108,7 @@ public class SettingActivity extends BaseSettingActivity {
        new Thread(new SettingCheckRunnable(this)).start();
 	}
 
-    private void showFooter(boolean admin) {
+    void showFooter(boolean admin) {
         // Called from the worker thread; the footer change runs on the main thread.
         runOnUiThread(new SettingDesignerRunnable(this, admin));
     }

@@ -10,7 +10,7 @@ class SettingCheckRunnable implements Runnable {
     @Override
     public void run() {
         // Asks whether this user has applied as a designer and passes the answer to
-        // showVersionUpdate.
-        this.activity.showVersionUpdate(this.activity.settingsService.isDesignerApplied(this.activity.mainService.getUserId()));
+        // showFooter.
+        this.activity.showFooter(this.activity.settingsService.isDesignerApplied(this.activity.mainService.getUserId()));
     }
 }

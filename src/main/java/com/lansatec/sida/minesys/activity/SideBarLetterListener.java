@@ -14,9 +14,9 @@ class SideBarLetterListener implements SideBar.OnTouchingLetterChangedListener {
     @Override
     public void onLetterChanged(String s) {
         // -1 means no entry for that letter, and the list stays where it is.
-        if(activity.mAdapter.getPositionForLetter(s) != -1){
+        if(activity.mAdapter.findPositionByLetter(s) != -1){
             // Selection is set one past the adapter position.
-            activity.mListView.setSelection(activity.mAdapter.getPositionForLetter(s)+1);
+            activity.mListView.setSelection(activity.mAdapter.findPositionByLetter(s)+1);
         }
     }
 }

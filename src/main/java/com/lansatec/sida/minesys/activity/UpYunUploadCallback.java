@@ -11,7 +11,7 @@ class UpYunUploadCallback implements MediaService.UploadCallback {
     }
 
     @Override
-    public void onUploadComplete(UpYunResult result) {
+    public void onUploaded(UpYunResult result) {
         // A successful upload sends the stored path, along with the avatar's width and height, to
         // the profile update.
         if (result != null) {

@@ -122,13 +122,13 @@ public class UpdateUserInfoActivity extends JFragmentActivity {
         }
     }
 
-    private void upload(String imgUrl, int imgW, int imgH) {
+    void upload(String imgUrl, int imgW, int imgH) {
         showLoading("正在提交");
         // The save request runs on a worker thread after the loading dialog is shown.
         new Thread(new UserUpdateRunnable(this, imgUrl, imgW, imgH)).start();
     }
 
-    private void handleUpdateResult(UserUpdateRequest request, UserUpdateResponse response, String imgUrl) {
+    void handleUpdateResult(UserUpdateRequest request, UserUpdateResponse response, String imgUrl) {
         // Called from the worker thread; the result is handled on the main thread.
         runOnUiThread(new UserUpdateResultRunnable(this, response, request));
     }

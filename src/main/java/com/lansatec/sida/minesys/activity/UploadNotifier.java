@@ -17,7 +17,7 @@ class UploadNotifier implements MediaService.UploadCallback{
         this.target = target;
     }
     @Override
-    public void onAvatarUploaded(UpYunResult result) {
+    public void onUploaded(UpYunResult result) {
         // A null result leaves target unchanged, but the waiter is still woken below.
         if (result != null){
             target.email = result.path;

@@ -19,7 +19,7 @@ class UserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.handleUserClick(user);
+        activity.addFriend(user);
     }
 
 }

@@ -26,6 +26,6 @@ class MineFriendsResultCallback implements Callback2 {
 		parent.fragment.hasPhone = arr[1];
 		// The mine tab receives true while either kind of friend notice is still pending.
 		parent.fragment.mIvNotificationIcon.setVisibility((parent.fragment.hasNew || parent.fragment.hasPhone) ? View.VISIBLE : View.GONE);
-		((MineTab) JApplication.c().a("MINE")).markFriendsRead(parent.fragment.hasNew || parent.fragment.hasPhone);
+		((MineTab) JApplication.c().a("MINE")).setNotiVisible(parent.fragment.hasNew || parent.fragment.hasPhone);
 	}
 }

@@ -20,7 +20,7 @@ class InviteExplainClickListener implements View.OnClickListener {
 		// Opens invitecode.html through PageService. The page title matches the underlined link
 		// text.
 		PageService ps = (PageService) JApplication.getInstance().getService(PageService.class);
-		PageService.PageParams params = new PageService.PageParams();
+		PageService.PageRequest params = new PageService.PageRequest();
 		params.url = "invitecode.html";
 		params.title = "什么是邀请码？";
 		ps.openPage(activity, params);

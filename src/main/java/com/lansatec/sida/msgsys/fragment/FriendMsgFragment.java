@@ -135,11 +135,12 @@ public class FriendMsgFragment extends JFragment
 
   void onDeleteFinished(Notification paramNotification, NotificationDeleteResponse paramNotificationDeleteResponse)
   {
-    runOnUiThread(new DeleteResultTask(this, paramNotificationDeleteResponse, paramNotification));
+    runOnUiThread(new NotificationDeleteRunnable(this, paramNotificationDeleteResponse, paramNotification));
   }
 
   class NotificationAdapter extends BaseListAdapter<FriendMsgFragment.ViewHolder,Notification>
   {
+    final FriendMsgFragment fragment = FriendMsgFragment.this;
     /**
      * Square target box for the photo: app_min_size pixels times 64. For example, 2 px gives a
      * 128x128 box.
@@ -215,6 +216,7 @@ public class FriendMsgFragment extends JFragment
    */
   final class NotificationLongPressDialog extends ScreenDialog
   {
+    final FriendMsgFragment fragment = FriendMsgFragment.this;
     Notification notification;
 
     public NotificationLongPressDialog(Context context)

@@ -29,7 +29,7 @@ final class ReadResultTask
     if (this.response != null)
       if ((this.response.result != null) && (this.response.result.success))
       {
-        ((MessageTab)JApplication.getInstance().getServiceByName("MESSAGES")).updateFlag(3, this.response.flag);
+        ((MessageTab)JApplication.getInstance().getServiceByName("MESSAGES")).onTabEvent(3, this.response.flag);
         // A null notification marks all items read; otherwise every item sharing its tgtId is
         // marked.
         if (this.notification != null)

@@ -86,13 +86,13 @@ public class InviteScoreActivity extends JFragmentActivity {
 		bar.setTitle1(R.string.photosys_invite_title1);
 		bar.showBackButton();
 		bar.setActionButton(R.string.photosys_invite_action,
-				android.R.color.transparent, new InviteActionListener(this));
+				android.R.color.transparent, new SelectAllClickListener(this));
 		actionBar.setCustomView(bar,
 				new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,
 						ActionBar.LayoutParams.MATCH_PARENT));
 
-		mTvAdd.setOnClickListener(new AddFriendListener(this));
-		mBtnSend.setOnClickListener(new SendInviteListener(this));
+		mTvAdd.setOnClickListener(new ProfileClickListener(this));
+		mBtnSend.setOnClickListener(new ReloadClickListener(this));
 
 		adapter = new InviteAdapter();
 		mListView.setAdapter(adapter);
@@ -106,27 +106,27 @@ public class InviteScoreActivity extends JFragmentActivity {
 
 		// The controller is re-initialised with a new request on every call.
 		inviteService.init(this, mListView, mRefreshView, request,
-				new FriendListDataLoader(this), 20);
+				new FriendListLoader(this), 20);
 		inviteService.setLoadMoreEnabled(true);
 		inviteService.enablePullToRefresh(true);
 		showLoading("");
 		inviteService.load(ListController.LoadType.Init, false);
 	}
 
-	private void showFriends(FriendListResponse response, boolean fromCamera) {
+	void showFriends(FriendListResponse response, boolean fromCamera) {
 		// Posted with runOnUiThread so the list can be updated from whatever thread delivers the
 		// response.
-		runOnUiThread(new ShowFriendsTask(this, response, fromCamera));
+		runOnUiThread(new FriendListDisplayTask(this, response, fromCamera));
 	}
 
 	final void reloadData() {
 		showLoading("");
 		// The load runs on a new thread, after the loading indicator is shown on the calling
 		// thread.
-		new Thread(new LoadFriendsTask(this)).start();
+		new Thread(new GradeInviteTask(this)).start();
 	}
 
-	private void showInviteResult(GradeInviteResponse response) {
+	void showGradeInvite(GradeInviteResponse response) {
 		runOnUiThread(new InviteResultTask(this, response));
 	}
 

@@ -28,7 +28,7 @@ class PostResultTask implements Runnable {
 				} else {
 					activity.showToast("发送成功！");
 					// Sharing starts only after the server reports success.
-					activity.mLayout.doShare(comment, pic, new PostShareCallback(this));
+					activity.mLayout.doShare(comment, pic, new UploadShareCallback(this));
 				}
 			} catch (Exception e) {
 				Logger.logException(e);

@@ -37,6 +37,14 @@ public class SelectAddrActivity extends JFragmentActivity {
 		service.setCallback(new SelectAddrLoadListener(this));
 	}
 
+	/**
+	 * The places near the user come through the ItemDataService callback set right after this;
+	 * the loading dialog stays until SelectAddrLoadListener hides it.
+	 */
+	private void loadAddresses() {
+		showProgress();
+	}
+
 	private void initViews() {
 		JTitlebar bar = new JTitlebar(this);
 		bar.setTitle1(R.string.photosys_selectaddr_title);
@@ -94,7 +102,7 @@ public class SelectAddrActivity extends JFragmentActivity {
 			super(AddrViewHolder.class);
 		}
 
-		public void setSelectedPosition(int pos) {
+		public void setSelected(int pos) {
 			selectedPosition = pos;
 			notifyDataSetChanged();
 		}

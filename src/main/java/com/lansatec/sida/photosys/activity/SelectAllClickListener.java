@@ -14,6 +14,6 @@ class SelectAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        this.activity.adapter.selectAll();
+        this.activity.adapter.refreshSelection();
     }
 }

@@ -99,7 +99,7 @@ public class UploadPhotoActivity extends JFragmentActivity {
             // The address click listener is attached only when setTextWithMaxLines returns true.
             // It receives the same width and text.
             if (TextViewUtils.setTextWithMaxLines(mTvAddress, wantWidth, 1, address)) {
-                mTvAddress.setOnClickListener(new AddressClickListener(this, wantWidth, address));
+                mTvAddress.setOnClickListener(new AddrHintClickListener(this, wantWidth, address));
             }
         } else {
             mTvAddress.setText(address);

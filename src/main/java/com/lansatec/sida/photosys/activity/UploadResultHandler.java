@@ -11,7 +11,7 @@ class UploadResultHandler implements MediaService.UploadCallback {
     }
 
     @Override
-    public void onUploadResult(UpYunResult result) {
+    public void onUploaded(UpYunResult result) {
     	if(result!=null){
     		// Storing the path lets a retry skip the upload.
     		parent.activity.commentText = result.path;

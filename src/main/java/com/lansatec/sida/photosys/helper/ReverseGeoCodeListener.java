@@ -35,7 +35,7 @@ class ReverseGeoCodeListener implements OnGetGeoCoderResultListener {
 
 	@Override
 	public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-		if (null == result || result.error == SearchResult.ERRORNO.NO_ERROR) {
+		if (null != result && result.error == SearchResult.ERRORNO.NO_ERROR) {
 			// Each POI becomes an Item, with its name as name and its address as value.
 			ArrayList<ItemDataService.Item> addrs = new ArrayList<ItemDataService.Item>();
 			for (int i = 0; i < result.getPoiList().size(); i++) {

@@ -51,7 +51,7 @@ public class UploadPhotoTask extends AsyncTask<Object, Integer, String> {
 			 uploader.a(policy, signature, photo, progressListener,results);
 		} catch (Exception e) {
 			if (callback != null) {
-				callback.onUploadResult(null);
+				callback.onUploaded(null);
 			}
 			e.printStackTrace();
 		}

@@ -23,10 +23,10 @@ class UploadResultCallback implements a_2{
         	// Gson returns null for a null result, so success with no body also delivers null.
         	UpYunResult upResult = new Gson().fromJson(result, UpYunResult.class);
             if(task.callback != null){
-                task.callback.onUploadResult(upResult);
+                task.callback.onUploaded(upResult);
             }
         }else if(task.callback != null){//失败
-            task.callback.onUploadResult(null);
+            task.callback.onUploaded(null);
         }
     }
 }

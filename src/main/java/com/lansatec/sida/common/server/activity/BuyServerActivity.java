@@ -30,6 +30,7 @@ public class BuyServerActivity extends JFragmentActivity {
 	
 	LinearLayout itemGroup;
 	TextView itemContent;
+	TextView headerLabel;
 	ImageView icon;
 	TextView serviceName;
 	private ViewGroup commentGroup;
@@ -101,7 +102,7 @@ public class BuyServerActivity extends JFragmentActivity {
 	/**
 	 * Posts the response to the UI thread, so this may be called from the worker thread.
 	 */
-	private void onServiceListLoaded(ServiceListResponse response) {
+	void onServiceListLoaded(ServiceListResponse response) {
 		runOnUiThread(new ServiceListResultTask(this, response));
 	}
 	
@@ -118,7 +119,17 @@ public class BuyServerActivity extends JFragmentActivity {
 	/**
 	 * Posts the response to the UI thread, so this may be called from the worker thread.
 	 */
-	private void onOrderSubmitted(OrderSubmitResponse response) {
+	void onOrderSubmitted(OrderSubmitResponse response) {
 		runOnUiThread(new OrderSubmitResultTask(this, response));
+	}
+	
+	/**
+	 * The outcome of the payment screen opened for the submitted order: once it is paid, this
+	 * screen is done.
+	 */
+	void onPayResult(Boolean paid) {
+		if (paid) {
+			finish();
+		}
 	}
 }

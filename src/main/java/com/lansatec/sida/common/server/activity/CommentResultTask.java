@@ -27,8 +27,8 @@ class CommentResultTask implements Runnable {
 			activity.showToast(response.result.msg);
 		} else {
 			activity.showToast(activity.getString(R.string.common_server_servercomment_success));
-			// Only a successful result passes true to onSubmitSuccess.
-			activity.onSubmitSuccess(true);
+			// Only a successful result passes true to finishWithResult.
+			activity.finishWithResult(true);
 		}
 	}
 

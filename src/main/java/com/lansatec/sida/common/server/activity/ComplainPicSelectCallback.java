@@ -5,7 +5,7 @@ import com.lansatec.sida.framework.component.ComponentInfo;
 import com.lansatec.sida.framework.core.JApplication;
 
 /**
- * Extends EmptyCallback so only onPicked needs overriding.
+ * Extends EmptyCallback so only onResult needs overriding.
  */
 class ComplainPicSelectCallback extends MediaService.EmptyCallback {
 
@@ -15,7 +15,7 @@ class ComplainPicSelectCallback extends MediaService.EmptyCallback {
 	}
 	
 	@Override
-	public void onPicked(ComponentInfo result) {
+	public void onResult(ComponentInfo result) {
 		// When no result comes back, nothing is uploaded.
 		if (result != null) {
 			

@@ -28,7 +28,7 @@ class ComplainSubmitTask implements Runnable {
 			request.content = activity.contentInput.getText().toString();
 			request.orderId = activity.getIntent().getStringExtra("orderId");
 			// Sends what photoAdapter holds, which are pictures added after a code 200 upload.
-			request.pic = activity.photoAdapter.getPicList();
+			request.pic = activity.photoAdapter.joinPhotoPaths();
 			response = WebManager.getInstance(activity).reportInterface.reportOrderAdd(request);
 			
 		} catch (Exception e) {

@@ -17,12 +17,12 @@ class ComplainUploadCallback implements MediaService.UploadCallback {
 	
 	@Override
 	public void onUploaded(UpYunResult result) {
-		// Only code 200 uploads are added. The single result is wrapped because addPhotos takes a
+		// Only code 200 uploads are added. The single result is wrapped because setData takes a
 		// list.
 		if (result != null && result.code == 200) {
 			ArrayList<UpYunResult> images = new ArrayList<UpYunResult>();
 			images.add(result);
-			parent.parent.activity.photoAdapter.addPhotos(images, true);
+			parent.parent.activity.photoAdapter.setData(images, true);
 		}
 	}
 

@@ -67,11 +67,11 @@ public class OrderDetailActivity extends JFragmentActivity {
 	/**
 	 * Posts the response to the UI thread, so this may be called from the worker thread.
 	 */
-	private void onDetailLoaded(OrderDetailResponse response) {
+	void onDetailLoaded(OrderDetailResponse response) {
 		runOnUiThread(new OrderDetailResultTask(this, response));
 	}
 	
-	private void bindOrder(Order order) {
+	void bindOrder(Order order) {
 		// A null order leaves the layout as inflated.
 		if (order == null)
 			return;

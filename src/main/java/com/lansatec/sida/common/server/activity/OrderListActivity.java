@@ -95,7 +95,7 @@ public abstract class OrderListActivity extends JFragmentActivity implements
 	 * Marks t as selected and clears every other tab. If t is not one of the tabs, none stays
 	 * selected.
 	 */
-	private void selectTab(TextView t) {
+	void selectTab(TextView t) {
 		for (int i = 0; i < tabs.length; i++) {
 			if (t == tabs[i]) {
 				tabs[i].setSelected(true);

@@ -24,7 +24,7 @@ class OrderListPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        activity.updateTitlebar(activity.tabs[position]);
-        activity.pagerAdapter.pages.get(position).onSelected();
+        activity.selectTab(activity.tabs[position]);
+        activity.pagerAdapter.pages.get(position).loadData();
     }
 }

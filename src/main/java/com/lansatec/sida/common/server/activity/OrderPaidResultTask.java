@@ -14,7 +14,7 @@ class OrderPaidResultTask implements Runnable {
     }
 
     /**
-     * On success it shows a toast, reports true through notifyResult, and then opens
+     * On success it shows a toast, reports true through finishWithResult, and then opens
      * PaySuccessActivity with the same order. A null response or null result only dismisses
      * loading.
      */
@@ -28,7 +28,7 @@ class OrderPaidResultTask implements Runnable {
                     return;
                 } else {
                     activity.showToast("支付成功!");
-                    activity.notifyResult(true);
+                    activity.finishWithResult(true);
                     Intent intent = new Intent(activity,
                             PaySuccessActivity.class);
                     intent.putExtra("order", activity.order);

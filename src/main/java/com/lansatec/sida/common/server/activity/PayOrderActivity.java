@@ -76,7 +76,7 @@ public class PayOrderActivity extends JFragmentActivity{
 	/**
 	 * Shows a progress dialog with an empty message, then requests payment on a worker thread.
 	 */
-	private void requestPayment(Order order) {
+	void onPaid(Order order) {
 		showProgress("", false);
 		OrderPayTask img= new OrderPayTask(this, order);
 		new Thread(img).start();
@@ -85,7 +85,7 @@ public class PayOrderActivity extends JFragmentActivity{
 	/**
 	 * Posts the response to the UI thread, so this may be called from the worker thread.
 	 */
-	private void onPayCreated(OrderPayResponse response) {
+	void onOrderPayed(OrderPayResponse response) {
 		runOnUiThread(new OrderPayResultTask(this, response));
 	}
 	
@@ -112,7 +112,7 @@ public class PayOrderActivity extends JFragmentActivity{
 	/**
 	 * Posts the response to the UI thread, so this may be called from the worker thread.
 	 */
-	private void onPaymentChecked(OrderPaidResponse response) {
+	void onOrderPaid(OrderPaidResponse response) {
 		runOnUiThread(new OrderPaidResultTask(this, response));
 	}
 	

@@ -27,7 +27,7 @@ class RefundResultTask implements Runnable {
 			activity.showToast(response.result.msg);
 		} else {
 			activity.showToast("申请退款成功，将在三个工作日内返回到原支付账号");
-			activity.onSubmitSuccess(true);
+			activity.finishWithResult(true);
 		}
 	}
 

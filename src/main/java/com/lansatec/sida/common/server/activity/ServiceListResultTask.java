@@ -43,7 +43,7 @@ class ServiceListResultTask implements Runnable {
 				activity.serviceName.setText(response.designer.srcName);
 			}
 			if (response.evaluates != null) {
-				activity.adapter.setEvaluates(response.evaluates, true);
+				activity.adapter.setData(response.evaluates, true);
 			}
 			// An empty or missing list hides the content and buy button, shows the placeholder
 			// text, and builds no rows.

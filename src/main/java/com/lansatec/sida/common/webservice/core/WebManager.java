@@ -75,7 +75,7 @@ public class WebManager
                 .setRequestInterceptor(new RequestInterceptor() {
                     @Override
                     public void intercept(RequestFacade request) {
-                        request.addHeader("X-D", JApplication.getInstance().getDeviceId());
+                        request.addHeader("X-D", JApplication.getInstance().getDeviceInfo().getDeviceId2());
                         request.addHeader("X-P", "2");
                         request.addHeader("X-V", JApplication.getInstance().getVersionName());
                         // SDK_INT + "" gives the API level as text; for example, 21 becomes "21".

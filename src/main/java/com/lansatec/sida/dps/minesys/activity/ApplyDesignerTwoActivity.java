@@ -119,7 +119,7 @@ public class ApplyDesignerTwoActivity extends JFragmentActivity implements
         }
     }
 
-    private void handleApplyResponse(DesignerApplyResponse response) {
+    void handleApplyResponse(DesignerApplyResponse response) {
         // This is reached from the request thread. Any view changes must be posted to the UI
         // thread.
         runOnUiThread(new ApplyDesignerResultTask(this, response));

@@ -11,9 +11,9 @@ class DetailLoadTask implements Runnable {
 
     @Override
     public void run() {
-        // The blocking fetch runs here, off the UI thread. handleDetailResult receives the
+        // The blocking fetch runs here, off the UI thread. showDesignerDetail receives the
         // response as is, null included.
         DesignerDetailResponse resp = activity.fetchDesignerDetail();
-        activity.handleDetailResult(resp);
+        activity.showDesignerDetail(resp);
     }
 }

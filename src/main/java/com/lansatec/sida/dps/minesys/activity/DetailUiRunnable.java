@@ -98,8 +98,8 @@ class DetailUiRunnable implements Runnable {
         activity.fragments.add((BaseFragment) activity.designerService.createReviewsFragment(activity.isSelf, activity.designerId));
         activity.fragments.add((BaseFragment) activity.designerService.createServicesFragment(activity.services));
 
-        // HomePagerAdapter is an inner class, so it is created through the activity instance.
-        activity.pagerAdapter = activity.new HomePagerAdapter(activity.getSupportFragmentManager(),activity.fragments);
+        // HeaderPagerAdapter is an inner class, so it is created through the activity instance.
+        activity.pagerAdapter = activity.new HeaderPagerAdapter(activity.getSupportFragmentManager(),activity.fragments);
         activity.viewPager.setAdapter(activity.pagerAdapter);
         // With three pages, a limit of 3 keeps every page alive once created.
         activity.viewPager.setOffscreenPageLimit(3);
@@ -110,6 +110,6 @@ class DetailUiRunnable implements Runnable {
 
         // Switch the first tab
         activity.viewPager.setCurrentItem(0);
-        activity.switchTab(activity.tabViews[0]);
+        activity.selectTab(activity.tabViews[0]);
     }
 }

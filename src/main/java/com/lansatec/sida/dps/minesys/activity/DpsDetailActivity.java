@@ -248,7 +248,7 @@ public class DpsDetailActivity extends JFragmentActivity implements
     }
 
 
-    private void handleFollowResponse(DesignerFollowResponse response) {
+    void handleFollowResponse(DesignerFollowResponse response) {
         runOnUiThread(new FollowResultTask(this, response));
     }
 

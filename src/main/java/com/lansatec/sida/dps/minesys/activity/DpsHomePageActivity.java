@@ -110,7 +110,7 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
 
     private void initViews() {
         titlebar = new JTitlebar(this);
-        titlebar.setup();
+        titlebar.showBackButton();
         actionBar.setCustomView(titlebar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
         headView = (ImageView) findViewById(AppResourceIds.IdRes.dps_minesys_dpshomepage_iv_headview);
         nameView = (TextView) findViewById(AppResourceIds.IdRes.dps_minesys_dpshomepage_tv_name);
@@ -218,10 +218,10 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
         }
     }
 
-    private void updateAvatar(UpYunResult result) {
+    void updateAvatar(UpYunResult result) {
         // The upload result is applied on a separate thread behind a loading indicator.
         showLoading("正在更新");
-        new Thread(new AvatarUpdateTask(this, result)).start();
+        new Thread(new BackgroundUpdateTask(this, result)).start();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
         return response;
     }
 
-    private void showDesignerDetail(DesignerDetailResponse response) {
+    void showDesignerDetail(DesignerDetailResponse response) {
         runOnUiThread(new DetailUiRunnable(this, response));
     }
 
@@ -316,7 +316,7 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
         }
     }
 
-    private void selectTab(TextView view) {
+    void selectTab(TextView view) {
         for (int i = 0; i < tabViews.length; i++) {
             if (view == tabViews[i]) {
                 tabViews[i].setSelected(true);
@@ -332,7 +332,7 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
         new Thread(new HomeFollowTask(this)).start();
     }
 
-    private void showFollowResult(DesignerFollowResponse response) {
+    void showFollowResult(DesignerFollowResponse response) {
         runOnUiThread(new HomeFollowResultTask(this, response));
     }
 

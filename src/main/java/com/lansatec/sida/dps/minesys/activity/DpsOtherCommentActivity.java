@@ -55,7 +55,7 @@ public class DpsOtherCommentActivity extends JFragmentActivity {
     private void initViews() {
         JTitlebar titlebar = new JTitlebar(this);
         titlebar.setTitle1(AppResourceIds.StringRes.dps_minesys_othercomment_title);
-        titlebar.setup();
+        titlebar.showBackButton();
         actionBar.setCustomView(titlebar, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
         listView = (ScrollMoreListView) findViewById(AppResourceIds.IdRes.dps_minesys_othercomment_lv);
         refreshLayout = (PullToRefreshLayout) findViewById(AppResourceIds.IdRes.dps_minesys_othercomment_pl);
@@ -87,7 +87,7 @@ public class DpsOtherCommentActivity extends JFragmentActivity {
     /**
      * Posts the list update to the UI thread. clear is passed through to EvaluateListUpdater.
      */
-    private void showComments(EvaluateListResponse response, boolean clear) {
+    void showComments(EvaluateListResponse response, boolean clear) {
         runOnUiThread(new EvaluateListUpdater(this, response, clear));
     }
 
@@ -114,7 +114,7 @@ public class DpsOtherCommentActivity extends JFragmentActivity {
          */
         @Override
         public void bindView(int position, CommentViewHolder holder) {
-            Evaluate evaluate = getItem(position);
+            Evaluate evaluate = (Evaluate) getItem(position);
             ImageLoader.loadAvatar(holder.avatarView, evaluate.avatar);
             holder.nameView.setText(evaluate.srcName);
             holder.commentView.setText(evaluate.comment);

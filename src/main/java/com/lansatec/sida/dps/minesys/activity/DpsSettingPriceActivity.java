@@ -60,7 +60,7 @@ public class DpsSettingPriceActivity extends JFragmentActivity {
 		new Thread(new ServiceListLoader(this)).start();
 	}
 
-	private void updateServiceList(ServiceListResponse response) {
+	void updateServiceList(ServiceListResponse response) {
 		// Views may only be changed on the main thread, so the response is handed over through
 		// runOnUiThread.
 		runOnUiThread(new ServiceListUpdater(this, response));
@@ -76,8 +76,15 @@ public class DpsSettingPriceActivity extends JFragmentActivity {
 		new Thread(new ServiceSettingSaver(this)).start();
 	}
 
-	private void onSettingSaved(ServiceSettingResponse response) {
+	void onSettingSaved(ServiceSettingResponse response) {
 		runOnUiThread(new ServiceSettingResultUpdater(this, response));
 
+	}
+
+	/**
+	 * Closes the screen, handing the saved services to the caller that opened it for a result.
+	 */
+	void onServicesSaved(ArrayList<Service> services) {
+		finishWithResult(services);
 	}
 }

@@ -26,6 +26,6 @@ class EvaluateListLoader implements ListController.DataLoader {
     public void onDataLoaded(final BaseListResponse baseListResponse, final boolean append) {
         // This cast holds only while requestData calls evaluateList. Pointing requestData at
         // another endpoint breaks the cast.
-        activity.onLoadComplete((EvaluateListResponse) baseListResponse, append);
+        activity.showComments((EvaluateListResponse) baseListResponse, append);
     }
 }

@@ -19,21 +19,21 @@ class FollowButtonUpdater2 implements Runnable
 	@Override
 	public void run()
 	{
-		host.host.activity.page.updateDesignerInfo();
+		host.callback.clickListener.activity.startChat();
 		// A flag of 0 shows the follow label with its icon. Any other value shows the unfollow
 		// label with all four drawables cleared.
-		if(host.host.activity.page.state.flag == 0)
+		if(host.callback.clickListener.activity.designer.flag == 0)
 		{
-			host.host.activity.page.followButton.setText(StringRes.dps_minesys_dpshomepage_follow);
-			host.host.activity.page.followButton.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.dps_minesys_dpshomepage_follow, 0, 0, 0);
+			host.callback.clickListener.activity.followView.setText(StringRes.dps_minesys_dpshomepage_follow);
+			host.callback.clickListener.activity.followView.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.dps_minesys_dpshomepage_follow, 0, 0, 0);
 		}
 		else
 		{
-			host.host.activity.page.followButton.setText(StringRes.dps_minesys_dpshomepage_unfollow);
-			host.host.activity.page.followButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+			host.callback.clickListener.activity.followView.setText(StringRes.dps_minesys_dpshomepage_unfollow);
+			host.callback.clickListener.activity.followView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		}
 		
 		// Loading is hidden in both branches, only after the button is updated.
-		host.host.activity.page.hideLoading();
+		host.callback.clickListener.activity.hideLoading();
 	}
 }

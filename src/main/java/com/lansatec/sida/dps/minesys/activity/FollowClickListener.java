@@ -20,7 +20,7 @@ class FollowClickListener implements View.OnClickListener {
                     .getService(OrderService.class);
             orderService.cancelOrder(activity, activity.designerId);
         } else {
-            activity.userService.login(activity, new LoginResultCallback(this));
+            activity.userService.checkLogin(activity, new LoginResultCallback(this));
         }
     }
 }

@@ -13,10 +13,10 @@ class FollowClickListener2 implements View.OnClickListener {
     public void onClick(final View v) {
         // Logged-in users toggle at once; everyone else goes through login, and the follow goes on
         // only after it succeeds.
-        if (host.activity.userService.isLogin()) {
-            host.activity.toggleFollow();
+        if (host.activity.userService.isLoggedIn()) {
+            host.activity.refreshFollow();
             return;
         }
-        host.activity.userService.login(host.activity, new LoginResultCallback2(this));
+        host.activity.userService.checkLogin(host.activity, new LoginResultCallback2(this));
     }
 }

@@ -15,7 +15,7 @@ class FollowClickListener3 implements View.OnClickListener {
 		if (activity.userService.isLoggedIn()) {
 			activity.startChat();
 		} else {
-			activity.userService.login(activity, new LoginCallback(this));
+			activity.userService.checkLogin(activity, new LoginCallback(this));
 		}
 	}
 

@@ -25,6 +25,6 @@ class FollowerListLoader implements ListController.DataLoader {
     @Override
     public void onDataLoaded(final BaseListResponse baseListResponse, final boolean append) {
         // This cast holds only while requestData calls designerFollowerList.
-        activity.onLoadComplete((DesignerFollowerListResponse) baseListResponse, append);
+        activity.showFollowers((DesignerFollowerListResponse) baseListResponse, append);
     }
 }

@@ -19,7 +19,7 @@ class ImagePickCallback extends MediaService.EmptyCallback {
 	}
 
 	@Override
-	public void onImagePicked(final ComponentInfo componentInfo) {
+	public void onResult(final ComponentInfo componentInfo) {
 		// Views are matched by identity; any other view is ignored.
 		if (view == activity.ivFront) {
 			activity.frontImageUrl = componentInfo.path;

@@ -90,7 +90,7 @@ public class MyFollowsActivity extends JFragmentActivity {
 
 	}
 
-	private void showFollowers(DesignerFollowerListResponse response, boolean b) {
+	void showFollowers(DesignerFollowerListResponse response, boolean b) {
 		// Results arrive off the main thread, so binding to the list is posted to the UI thread.
 		runOnUiThread(new FollowerListUpdater(this, response, b));
 	}

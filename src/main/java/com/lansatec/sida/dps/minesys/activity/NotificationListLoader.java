@@ -25,6 +25,6 @@ class NotificationListLoader implements ListController.DataLoader {
     @Override
     public void onDataLoaded(final BaseListResponse baseListResponse, final boolean append) {
         // This cast holds only while requestData calls notificationList.
-        activity.onLoadComplete((NotificationListResponse) baseListResponse, append);
+        activity.showNotifications((NotificationListResponse) baseListResponse, append);
     }
 }

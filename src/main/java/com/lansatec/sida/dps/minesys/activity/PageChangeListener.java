@@ -18,7 +18,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // tabViews and pagerAdapter.fragments share the page index, so both need one entry per
         // page, in page order.
-        DpsHomePageActivity.selectTab(host.activity, host.activity.tabViews[position]);
+        host.activity.selectTab(host.activity.tabViews[position]);
 
         // Every selection calls loadData again, including pages that were already visited.
         host.activity.pagerAdapter.fragments.get(position).loadData();

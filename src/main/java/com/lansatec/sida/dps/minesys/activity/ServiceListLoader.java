@@ -26,8 +26,8 @@ class ServiceListLoader implements Runnable {
             Logger.logException(e);
         }
 
-        // Called from the worker thread, with null on any failure, so onLoadDataComplete must
+        // Called from the worker thread, with null on any failure, so updateServiceList must
         // handle a null response.
-        activity.onLoadDataComplete(response);
+        activity.updateServiceList(response);
     }
 }

@@ -35,11 +35,11 @@ class ServiceSettingSaver implements Runnable {
             response = WebManager.getInstance(activity).serviceInterface.serviceSetting(request);
         } catch (final Exception e) {
             // Any failure while building or sending is logged and passed on as null.
-            // onCommitComplete is called either way.
+            // onSettingSaved is called either way.
             response = null;
             Logger.logException(e);
         }
 
-        activity.onCommitComplete(response);
+        activity.onSettingSaved(response);
     }
 }

@@ -79,7 +79,7 @@ public class SystemMessageActivity extends JFragmentActivity {
 
 	}
 
-	private void showNotifications(NotificationListResponse response, boolean b) {
+	void showNotifications(NotificationListResponse response, boolean b) {
 		runOnUiThread(new NotificationListUpdater(this, response, b));
 	}
 

@@ -18,7 +18,7 @@ class UpYunUploadCallback implements MediaService.UploadCallback {
     public void onUploaded(UpYunResult result) {
         // Hand the uploaded photo on only if the upload succeeded.
         if (result != null && result.code == 200) {
-            activity.handlePhotoFinished(result);
+            activity.updateAvatar(result);
         }
     }
 

@@ -54,7 +54,7 @@ public class UpdateInfoActivity extends JFragmentActivity {
     private void initViews() {
         JTitlebar titlebar = new JTitlebar(this);
         titlebar.setTitle1(R.string.minesys_updateinfo_title1);
-        titlebar.setRightButton(R.string.minesys_updateinfo_action, android.R.color.transparent, new UpdateInfoClickListener(this));
+        titlebar.setActionButton(R.string.minesys_updateinfo_action, android.R.color.transparent, new UpdateInfoClickListener(this));
         titlebar.showBackButton();
         actionBar.setCustomView(titlebar, new ActionBar.LayoutParams(
                 ActionBar.LayoutParams.MATCH_PARENT, 

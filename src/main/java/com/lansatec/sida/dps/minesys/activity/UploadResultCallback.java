@@ -12,12 +12,12 @@ class UploadResultCallback implements MediaService.UploadCallback {
 
     @Override
     public void onUploaded(final UpYunResult result) {
-        // On success the uploaded path goes with the selected avatar's name and description. A
-        // null result calls updateInfo with all three null.
+        // On success the uploaded path goes with the selected avatar's width and height. A
+        // null result is reported like a failed update, with all three null.
         if (result != null) {
-            activity.uploadComplete(result.path, activity.selectedAvatar.name, activity.selectedAvatar.description);
+            activity.submitWithAvatar(result.path, activity.selectedAvatar.width, activity.selectedAvatar.height);
         } else {
-            activity.updateInfo(null, null, null);
+            activity.handleUpdateResult(null, null, null);
         }
     }
 }

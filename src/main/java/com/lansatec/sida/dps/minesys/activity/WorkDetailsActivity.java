@@ -66,7 +66,7 @@ public class WorkDetailsActivity extends JFragmentActivity {
         adapter = new WorkRowAdapter();
         listView.setAdapter(adapter);
         designerService = (DesignerNavigation) getServiceManager().getService(DesignerNavigation.class);
-        postListService = ListController.getInstance();
+        postListService = ListController.create();
         DesignerPostListRequest postListRequest = new DesignerPostListRequest();
         Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras. Missing boolean keys read as false.
@@ -89,7 +89,7 @@ public class WorkDetailsActivity extends JFragmentActivity {
         
         postListRequest.sortType = 0;
         postListService.init(this, listView, refreshLayout, postListRequest, new PostListLoader(this), 21);
-        postListService.setRefreshEnabled(true);
+        postListService.enablePullToRefresh(true);
         postListService.setLoadMoreEnabled(true);
         showLoadingDialog("");
         postListService.load(ListController.LoadType.Init, false);
@@ -275,6 +275,7 @@ public class WorkDetailsActivity extends JFragmentActivity {
 
     class DeleteLongClickListener implements View.OnLongClickListener {
         DesignerPost post;
+        final WorkDetailsActivity activity = WorkDetailsActivity.this;
 
         public DeleteLongClickListener(DesignerPost post) {
             this.post = post;

@@ -193,6 +193,42 @@ public class DesignerManager extends DesignerNavigation {
 	}
 
 	@Override
+	public int getDesignerId() {
+		return getCurrentTab();
+	}
+
+	/**
+	 * The designer screens send the stored designer's id where a user id is asked for.
+	 */
+	@Override
+	public int getUserId() {
+		return getCurrentTab();
+	}
+
+	/**
+	 * The id DpsSettingActivity hands to the notification settings screen.
+	 */
+	@Override
+	public int getLayoutResId() {
+		return getCurrentTab();
+	}
+
+	@Override
+	public void saveDesigner(Designer designer) {
+		setDesigner(designer);
+	}
+
+	@Override
+	public boolean isDesignerApplied(int userId) {
+		return isServiceEnabled(userId);
+	}
+
+	@Override
+	public void applyDesigner(Context context, boolean onLine, Callback2<Boolean> callback) {
+		setOnlineState(context, onLine, callback);
+	}
+
+	@Override
 	public void reloadData() {
 		// Drops the stored designer, so getDesigner returns null until setDesigner is called
 		// again.
@@ -208,6 +244,12 @@ public class DesignerManager extends DesignerNavigation {
 		return fragment;
 	}
 
+	@Override
+	public BaseFragment createReviewsFragment(boolean isSelf, int userId) {
+		return createArticlesFragment(isSelf, userId);
+	}
+
+	@Override
 	public BaseFragment createWorksFragment(boolean isSelf, int userId) {
 		MyWorksFragment fragment = new MyWorksFragment();
 		Bundle data = new Bundle();
@@ -226,6 +268,19 @@ public class DesignerManager extends DesignerNavigation {
 	}
 
 	@Override
+	public void openDesignerPage(Context context, int userId, boolean isSelf) {
+		updateDesignerState(context, userId, isSelf);
+	}
+
+	/**
+	 * Opens the designer's evaluations.
+	 */
+	@Override
+	public void contactDesigner(Context context, boolean isSelf, int userId) {
+		switchMode(context, isSelf, userId);
+	}
+
+	@Override
 	public void switchMode(Context context, boolean isSelf, int userId) {
 		Intent intent = new Intent(context, DpsOtherCommentActivity.class);
 		intent.putExtra("designerId", userId);
@@ -236,6 +291,11 @@ public class DesignerManager extends DesignerNavigation {
 	@Override
 	public BaseListAdapter getPageController() {
 		return new DpsOtherCommentActivity.CommentAdapter();
+	}
+
+	@Override
+	public BaseFragment createServicesFragment(ArrayList<Service> services) {
+		return createServerFragment(services);
 	}
 
 	public BaseFragment createServerFragment(ArrayList<Service> services) {

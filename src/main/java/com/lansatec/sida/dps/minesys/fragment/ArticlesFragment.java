@@ -57,7 +57,7 @@ public class ArticlesFragment extends BaseFragment
 	public void onRefresh()
 	{
 		// The cast types the null argument as Object for overload resolution.
-		getHostActivity().updatePage((Object)null);
+		getHostActivity().finishWithResult((Object)null);
 	}
 	
 	@Override
@@ -126,7 +126,7 @@ public class ArticlesFragment extends BaseFragment
 		}
 	}
 	
-	private void loadArticles(int type)
+	void loadArticles(int type)
 	{
 		ArticleListRequest req = new ArticleListRequest();
 		req.designerId = designerId;
@@ -157,7 +157,7 @@ public class ArticlesFragment extends BaseFragment
 		runOnUi(new ArticleListUpdater(this, response, success));
 	}
 	
-	private void openArticle(Article article)
+	void openArticle(Article article)
 	{
 		// Each call starts its own thread. Nothing joins or limits them.
 		new Thread(new ReadMarkTask(this, article)).start();

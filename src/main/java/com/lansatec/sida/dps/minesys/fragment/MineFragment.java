@@ -113,7 +113,7 @@ public class MineFragment extends BaseMainFragment implements View.OnClickListen
 		new Thread(new NewTipTask(this)).start();
 	}
 	
-	private DesignerCountNewTipResponse requestNewTipCount(int type) 
+	DesignerCountNewTipResponse requestNewTipCount(int type) 
 	{
 		DesignerCountNewTipRequest req = new DesignerCountNewTipRequest();
 		// The designer id comes from getCurrentTab(), the same source used by the order and

@@ -270,7 +270,7 @@ public class MyWorksFragment extends BaseFragment {
             //上传列表加载详情
             DesignerPostService service = (DesignerPostService) getBaseActivity().getServiceManager().getService(DesignerPostService.class);
             // componentInfo is already known to be non-null here, so data is always passed.
-            service.loadPostDetail(getBaseActivity(), componentInfo != null ? componentInfo.data : null, new UploadRefreshCallback(this));
+            service.loadPostDetail(getBaseActivity(), componentInfo != null ? componentInfo.path : null, new UploadRefreshCallback(this));
         }
     }
 }

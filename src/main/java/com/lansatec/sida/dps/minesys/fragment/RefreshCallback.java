@@ -13,6 +13,6 @@ class RefreshCallback implements Callback2 {
     @Override
     public void onResult(Object arg0) {
         // Ignores the result and reloads everything.
-        fragment.loadData();
+        fragment.loadNewTips();
     }
 }

@@ -1,0 +1,37 @@
+package com.lansatec.sida.framework.component;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.lansatec.sida.framework.util.PreferencesStore;
+import com.lansatec.sida.framework.widget.ScreenDialog;
+
+/**
+ * "拍照" in the select-photo dialog: starts JSelectPhotoActivity in camera mode (type "2").
+ */
+class CameraClickListener implements View.OnClickListener {
+
+	final JSelectPhotoActivity.MyInterceptor interceptor;
+	private final Context from;
+	private final Intent to;
+	private final ScreenDialog dialog;
+
+	CameraClickListener(JSelectPhotoActivity.MyInterceptor interceptor, Context from, Intent to, ScreenDialog dialog) {
+		this.interceptor = interceptor;
+		this.from = from;
+		this.to = to;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		interceptor.autoCancel = true;
+		// A new camera choice takes a new photo: the path kept from an earlier shot is dropped,
+		// otherwise JSelectPhotoActivity would crop that old photo again.
+		PreferencesStore.saveTakePicPath(from, "");
+		to.putExtra("type", "2");
+		dialog.dismiss();
+		from.startActivity(to);
+	}
+}
