@@ -107,7 +107,7 @@ public class CirclePhotoBaseHelper extends CirclePhotoListFragment.PostBinder {
 		
 		// Integer maths, dividing before multiplying. Example: width 1080 gives 1080 / 3 * 2 =
 		// 720, and 720 * 520 / 430 = 870.
-		int photoWidth = activity.getDeviceInfo().getScreenWidth() / 3 * 2;
+		int photoWidth = activity.getScreenInfo().getWidth() / 3 * 2;
 		int photoHeight = photoWidth * 520 / 430;
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(photoWidth, photoHeight);
 		mIvPhoto.setLayoutParams(params);

@@ -8,7 +8,8 @@ import com.lansatec.sida.framework.core.JApplication;
 
 /**
  * When the select-photo dialog goes away without a choice, the pick is cancelled: the callback
- * waiting for JSelectPhotoActivity's result gets null and is dropped.
+ * waiting for JSelectPhotoActivity's result is dropped (replaced by none), so a later pick
+ * started without a callback does not reach it.
  */
 class DismissListener implements DialogInterface.OnDismissListener {
 
@@ -25,7 +26,7 @@ class DismissListener implements DialogInterface.OnDismissListener {
 		if (!interceptor.autoCancel) {
 			JApplication app = (JApplication) from.getApplicationContext();
 			ResultDispatcher dispatcher = app.getService(ResultDispatcher.class);
-			dispatcher.dispatch(JSelectPhotoActivity.class.getName(), null);
+			dispatcher.register(JSelectPhotoActivity.class.getName(), null);
 		}
 	}
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import butterknife.ButterKnife;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,6 +138,7 @@ public abstract class BaseListAdapter<H, T> extends BaseAdapter {
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
+			ButterKnife.inject(holder, convertView);
 			if (holder instanceof BaseViewHolder) {
 				BaseViewHolder vh = (BaseViewHolder) holder;
 				vh.findViews(convertView);

@@ -115,12 +115,11 @@ public class JApplication extends Application {
 		activities.clear();
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> T getService(Class<? extends BaseService> cls) {
-		return (T) components.getComponent(cls);
+	public <T extends BaseService> T getService(Class<T> cls) {
+		return components.getComponent(cls);
 	}
 
-	public <T> T a(Class<? extends BaseService> cls) {
+	public <T extends BaseService> T a(Class<T> cls) {
 		return getService(cls);
 	}
 

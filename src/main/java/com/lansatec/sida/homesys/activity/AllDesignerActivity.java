@@ -86,7 +86,7 @@ public class AllDesignerActivity extends JFragmentActivity {
     /**
      * hideLoading runs on the calling thread; only the list update is posted to the UI thread.
      */
-    private void showResult(DesignerListResponse resp, boolean isError) {
+    void showResult(DesignerListResponse resp, boolean isError) {
         hideLoading();
         runOnUiThread(new DesignerListUpdateTask(this, resp, isError));
     }

@@ -27,7 +27,7 @@ class AllDesignerListCallback implements ListController.DataLoader {
 		// The cast relies on designerList returning a DesignerListResponse; the pull-down flag is
 		// passed through unchanged.
 		DesignerListResponse resp = (DesignerListResponse) response;
-		AllDesignerActivity.access$2900(this.activity, resp,
+		this.activity.showResult(resp,
 				isPullDownCallback);
 	}
 }

@@ -12,10 +12,10 @@ import java.util.HashMap;
  */
 class DesignerClickListener implements View.OnClickListener {
 
-	final DpsSeriesActivity.DesignerAdapter adapter;
+	final DpsSeriesActivity.DpsSeriesAdapter adapter;
 	final DesignerModel designer;
 
-	DesignerClickListener(DpsSeriesActivity.DesignerAdapter adapter,
+	DesignerClickListener(DpsSeriesActivity.DpsSeriesAdapter adapter,
 			DesignerModel designer) {
 		this.adapter = adapter;
 		this.designer = designer;

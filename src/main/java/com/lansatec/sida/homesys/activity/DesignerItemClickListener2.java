@@ -23,7 +23,7 @@ class DesignerItemClickListener2 implements AdapterView.OnItemClickListener {
 		// The item comes from the result list's adapter at the clicked position and must be a
 		// DesignerModel.
 		DesignerModel des=(DesignerModel) activity.resultList.getAdapter().getItem(position);
-		activity.designerService.openDesignerPage(activity, des.designerId, false);
+		activity.designerService.updateDesignerState(activity, des.designerId, false);
 	}
 
 }

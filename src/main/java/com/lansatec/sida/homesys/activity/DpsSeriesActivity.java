@@ -48,6 +48,8 @@ public class DpsSeriesActivity extends JFragmentActivity {
     private TextView weiboButton;
     private TextView qqButton;
     String shareText;
+    long commentCount, remainingCount;
+    String logoUrl;
     View footView;
 
     @Override
@@ -113,12 +115,13 @@ public class DpsSeriesActivity extends JFragmentActivity {
         dataService.load(ListController.LoadType.Init, false);
     }
 
-    private void showResult(DesignerListResponse resp, boolean isError) {
+    void showResult(DesignerListResponse resp, boolean isError) {
         // All binding, including the error case, runs on the UI thread through DpsSeriesBindTask.
         runOnUiThread(new DpsSeriesBindTask(this, resp, isError));
     }
 
     class DpsSeriesAdapter extends BaseListAdapter<DpsSeriesViewHolder, DesignerModel> {
+        final DpsSeriesActivity activity = DpsSeriesActivity.this;
 
         public DpsSeriesAdapter() {
             super(DpsSeriesViewHolder.class);

@@ -27,7 +27,7 @@ class DpsSeriesDesignerListCallback implements ListController.DataLoader {
 		// The cast relies on designerList returning a DesignerListResponse; the pull-down flag is
 		// passed through unchanged.
 		DesignerListResponse resp = (DesignerListResponse) response;
-		DpsSeriesActivity.access$3100(this.activity, resp,
+		this.activity.showResult(resp,
 				isPullDownCallback);
 	}
 }

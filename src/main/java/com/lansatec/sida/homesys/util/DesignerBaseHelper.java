@@ -79,7 +79,7 @@ public class DesignerBaseHelper {
      */
     public void bind(JFragmentActivity a) {
         activity = a;
-        listService = ListController.getInstance();
+        listService = ListController.create();
         followService = (DesignerNavigation) JApplication.getServiceManager().getService(DesignerNavigation.class);
         userService = (UserService2) JApplication.getServiceManager().getService(UserService2.class);
         adapter = new DesignerItemAdapter();

@@ -74,7 +74,7 @@ public class OrderListPage {
 					20);
 			orderService.setLoadMoreEnabled(true);
 			orderService.enablePullToRefresh(true);
-			activity.setHint("");
+			activity.showLoading("");
 			orderService.load(ListController.LoadType.Init, false);
 		}
 	}

@@ -93,9 +93,9 @@ class DetailUiRunnable implements Runnable {
         // Update titlebar title
         activity.titlebar.setTitle1(activity.designer.srcName);
 
-        // Setup fragments
-        activity.fragments.add((BaseFragment) activity.designerService.createWorksFragment(activity.isSelf, activity.designerId));
+        // Setup fragments, in the order of the tabs: articles, works, services
         activity.fragments.add((BaseFragment) activity.designerService.createReviewsFragment(activity.isSelf, activity.designerId));
+        activity.fragments.add((BaseFragment) activity.designerService.createWorksFragment(activity.isSelf, activity.designerId));
         activity.fragments.add((BaseFragment) activity.designerService.createServicesFragment(activity.services));
 
         // HeaderPagerAdapter is an inner class, so it is created through the activity instance.
