@@ -19,11 +19,15 @@ import java.util.Map;
 public class Db {
 
 	private final Map<String, List<JsonObject>> tables = new HashMap<String, List<JsonObject>>();
-	public final JsonObject settings;
+	public JsonObject settings;
 
 	Db(JsonObject seed) {
-		JsonObject s = seed.has("settings") ? seed.getAsJsonObject("settings") : new JsonObject();
-		this.settings = s;
+		load(seed);
+	}
+
+	private void load(JsonObject seed) {
+		tables.clear();
+		settings = seed.has("settings") ? seed.getAsJsonObject("settings") : new JsonObject();
 		for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
 			if (e.getValue().isJsonArray()) {
 				List<JsonObject> rows = new ArrayList<JsonObject>();
@@ -36,8 +40,17 @@ public class Db {
 	}
 
 	static Db seeded() {
-		return new Db(JsonParser.parseReader(new InputStreamReader(
-				Db.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject());
+		return new Db(seed());
+	}
+
+	private static JsonObject seed() {
+		return JsonParser.parseReader(new InputStreamReader(
+				Db.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+	}
+
+	/** Back to the seed data. */
+	public synchronized void reset() {
+		load(seed());
 	}
 
 	public List<JsonObject> table(String name) {

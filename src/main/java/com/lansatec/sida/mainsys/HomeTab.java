@@ -79,6 +79,6 @@ public class HomeTab extends TabBase {
      */
     final void postTitleUpdate(boolean visible) {
         // 服务状态显示
-        activity2.runOnUiThread(new TitlebarUpdateTask(this, visible));
+        getActivity().runOnUiThread(new TitlebarUpdateTask(this, visible));
     }
 }

@@ -662,11 +662,11 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
             case EventNewMessage:
                 EMMessage message = (EMMessage) emNotifierEvent.getData();
                 ChatMessage chatMessage = ChatDataManager.buildChatMessage(emNotifierEvent, isUser, true, targetUserId);
-                messages.add(chatMessage);
                 if (chatMessage != null) {
-                    // Only messages from the current target redraw this list and raise the in-chat
-                    // alert. Messages from anyone else produce a notification instead.
+                    // Only messages from the current target join this list, redraw it and raise the
+                    // in-chat alert. Messages from anyone else produce a notification instead.
                     if (chatMessage.srcUserId == targetUserId) {
+                        messages.add(chatMessage);
                         refreshList();
                         ChatSdkHelper.getInstance().getNotifier().alertCurrentChat();
                     } else {
@@ -680,7 +680,7 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
                     orderId = message.getStringAttribute("orderId");
                     String countDownString = message.getStringAttribute("countDown");
                     if (!TextUtils.isEmpty(countDownString) && isUser
-                            && !TextUtils.isEmpty(chatMessage.orderId)) {
+                            && !TextUtils.isEmpty(orderId)) {
                         long countDown = Long.parseLong(countDownString);
                         if (countDown > 0) {
                             countDownSeconds = countDown;

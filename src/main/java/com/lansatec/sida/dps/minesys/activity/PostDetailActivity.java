@@ -163,7 +163,7 @@ public class PostDetailActivity extends JFragmentActivity implements View.OnClic
 			int height = width * 520 / 430;
 			pictureView.getLayoutParams().width = width;
 			pictureView.getLayoutParams().height = height;
-			ImageLoader.loadSized(pictureView, MediaService.buildPostUrl(postDetail.pic), postDetail.picW, postDetail.picW, width, height);
+			ImageLoader.loadSized(pictureView, MediaService.buildPostUrl(postDetail.pic), postDetail.picW, postDetail.picH, width, height);
 			commentView.setText(postDetail.comment);
 
 			// 作品标签

@@ -289,8 +289,8 @@ public class WorkDetailsActivity extends JFragmentActivity {
             request.postId = post.id;
             final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(WorkDetailsActivity.this);
             dialogBuilder.setTitle("提示").setMessage("你确定要删除该作品吗?").setPositiveButton("确定", new PostDeleteClickListener(this, dialogBuilder, request)).setNegativeButton("取消", new DialogDismissClickListener(this,dialogBuilder)).show();
-            // Returning false means the long press is not reported as consumed.
-            return false;
+            // True consumes the long press, so the cell's click does not also open the post.
+            return true;
         }
 
     }

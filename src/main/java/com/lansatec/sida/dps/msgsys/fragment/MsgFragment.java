@@ -49,8 +49,10 @@ public class MsgFragment extends BaseMainFragment {
 		int designerId = designerService.getCurrentTab();
 		payFragment = createConversationFragment(1, designerId, "PayConversationFragment");
 		freeFragment = createConversationFragment(0, designerId, "FreeConversationFragment");
-		// Checking the left segment makes TabCheckListener show the pay list.
+		// The pay list comes first, under the left segment. Checking a segment that is already
+		// checked fires no change, so the list is shown here as well.
 		titlebar.setRadioButtonCheck(0);
+		showPayFragment();
 	}
 
 	private JFragment createConversationFragment(int type, int designerId, String tag) {

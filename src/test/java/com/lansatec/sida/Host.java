@@ -1,0 +1,237 @@
+package com.lansatec.sida;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.List;
+
+import server.Backend;
+
+/**
+ * The host the app runs in for the start command and the tests: the backend stand-in (one per
+ * JVM, reseeded for each host), the main thread named "main" as on a device, and a small activity
+ * stack that starts what the app starts, hands results back, and idles the main looper while the
+ * app's worker threads run.
+ */
+public class Host {
+
+	private static Backend backend;
+
+	/** An activity the host started, with the intent and request code it was started with. */
+	private static class Entry {
+		final ActivityController<? extends Activity> controller;
+		final Intent intent;
+		final int requestCode;
+
+		Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+			this.controller = controller;
+			this.intent = intent;
+			this.requestCode = requestCode;
+		}
+	}
+
+	private final List<Entry> stack = new ArrayList<Entry>();
+	public boolean verbose;
+
+	public Host() {
+		Thread.currentThread().setName("main");
+		backend().reset();
+	}
+
+	/** The backend stand-in, started on the first call; the app reaches it through sida.server. */
+	public static synchronized Backend backend() {
+		if (backend == null) {
+			try {
+				backend = new Backend().start(0);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+			System.setProperty("sida.server", backend.url());
+		}
+		return backend;
+	}
+
+	public Application app() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/** Starts an activity of the app as the launcher or a test would, then lets the app run. */
+	public <A extends Activity> A start(Class<A> cls, Intent intent) {
+		push(cls, intent == null ? new Intent(app(), cls) : intent, -1);
+		settle();
+		return top();
+	}
+
+	public <A extends Activity> A start(Class<A> cls) {
+		return start(cls, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <A extends Activity> A top() {
+		return stack.isEmpty() ? null : (A) stack.get(stack.size() - 1).controller.get();
+	}
+
+	public List<Activity> activities() {
+		List<Activity> out = new ArrayList<Activity>();
+		for (Entry e : stack) {
+			out.add(e.controller.get());
+		}
+		return out;
+	}
+
+	@SuppressWarnings("unchecked")
+	private void push(Class<?> cls, Intent intent, int requestCode) {
+		ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
+		stack.add(new Entry(c, intent, requestCode));
+		c.setup();
+		if (verbose) {
+			System.out.println("activity: " + cls.getName());
+		}
+	}
+
+	/** Idles the main looper while worker threads run, for about the given virtual time. */
+	public void settle(long millis) {
+		int quiet = 0;
+		long elapsed = 0;
+		while (quiet < 8 || elapsed < millis) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			elapsed += 50;
+			sleep(25);
+			quiet = step() ? 0 : quiet + 1;
+		}
+	}
+
+	public void settle() {
+		settle(0);
+	}
+
+	/** Presses back on the top activity and lets the app run. */
+	public void back() {
+		top().onBackPressed();
+		settle();
+	}
+
+	public void click(View v) {
+		v.performClick();
+		settle();
+	}
+
+	/** One round: starts what the top activity or the application asked for, closes what finished. */
+	private boolean step() {
+		boolean moved = false;
+		// an activity's starts are also in the application's list: each is launched once
+		Set<Intent> launched = Collections.newSetFromMap(new IdentityHashMap<Intent, Boolean>());
+		for (Activity a : activities()) {
+			ShadowActivity.IntentForResult r;
+			while ((r = shadowOf(a).getNextStartedActivityForResult()) != null) {
+				launched.add(r.intent);
+				moved |= launch(r.intent, r.requestCode);
+			}
+		}
+		Intent next;
+		while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+			if (!launched.contains(next)) {
+				moved |= launch(next, -1);
+			}
+		}
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			Entry e = stack.get(i);
+			Activity a = e.controller.get();
+			if (a.isFinishing()) {
+				ShadowActivity sa = shadowOf(a);
+				e.controller.pause().stop().destroy();
+				stack.remove(i);
+				if (e.requestCode >= 0 && i > 0) {
+					Activity parent = stack.get(i - 1).controller.get();
+					shadowOf(parent).receiveResult(e.intent, sa.getResultCode(), sa.getResultIntent());
+				}
+				if (!stack.isEmpty() && i == stack.size()) {
+					stack.get(stack.size() - 1).controller.restart().resume();
+				}
+				if (verbose) {
+					System.out.println("closed: " + a.getClass().getName());
+				}
+				moved = true;
+			}
+		}
+		return moved;
+	}
+
+	private boolean launch(Intent intent, int requestCode) {
+		ComponentName cn = intent.getComponent();
+		if (cn == null || !cn.getPackageName().equals(app().getPackageName())) {
+			if (verbose) {
+				System.out.println("outside the app: " + intent);
+			}
+			return false;
+		}
+		try {
+			Class<?> cls = Class.forName(cn.getClassName());
+			if (!stack.isEmpty()) {
+				stack.get(stack.size() - 1).controller.pause();
+			}
+			if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+				for (int k = stack.size() - 1; k >= 0; k--) {
+					if (stack.get(k).controller.get().getClass() == cls) {
+						while (stack.size() > k + 1) {
+							stack.get(stack.size() - 1).controller.get().finish();
+							step();
+						}
+						stack.get(k).controller.newIntent(intent).resume();
+						return true;
+					}
+				}
+			}
+			push(cls, intent, requestCode);
+			return true;
+		} catch (ClassNotFoundException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Saves a PNG of the top activity's window under the build directory's screens folder. */
+	public File screenshot(String name) {
+		View root = top().getWindow().getDecorView();
+		int w = root.getWidth() > 0 ? root.getWidth() : 480;
+		int h = root.getHeight() > 0 ? root.getHeight() : 800;
+		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		File dir = new File(System.getProperty("screens.dir", "target/screens"));
+		dir.mkdirs();
+		File file = new File(dir, name + ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		return file;
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+}
