@@ -6,6 +6,7 @@ import com.lansatec.sida.common.core.BaseMainActivity;
 import com.lansatec.sida.common.core.BaseTab;
 import com.lansatec.sida.mainsys.StartupActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+	@Rule
+	public final Host host = new Host();
+
 	@Test
 	public void start() {
-		Host host = new Host();
 		host.verbose = true;
 		System.out.println("backend stand-in: " + Host.backend().url());
 		host.start(StartupActivity.class);

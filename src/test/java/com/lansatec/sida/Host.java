@@ -11,10 +11,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.lansatec.sida.common.chat.DpsChatHelper;
+import com.lansatec.sida.mainsys.SdApplication;
+
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +40,7 @@ import server.Backend;
  * stack that starts what the app starts, hands results back, and idles the main looper while the
  * app's worker threads run.
  */
-public class Host {
+public class Host implements TestRule {
 
 	private static Backend backend;
 
@@ -53,9 +60,46 @@ public class Host {
 	private final List<Entry> stack = new ArrayList<Entry>();
 	public boolean verbose;
 
-	public Host() {
-		Thread.currentThread().setName("main");
-		backend().reset();
+	/**
+	 * The app's process-wide singletons: a device starts each run in a new process, so after each
+	 * test they are dropped, and the next test's application registers and builds its own.
+	 */
+	private static final String[][] SINGLETONS = {
+			{ "com.lansatec.sida.framework.support.impl.ComponentRegistryImpl", "instance" },
+			{ "com.lansatec.sida.framework.support.impl.ScreenInfoImpl", "instance" },
+			{ "com.lansatec.sida.framework.support.impl.DeviceInfoImpl", "instance" },
+			{ "com.lansatec.sida.common.webservice.core.WebManager", "instance" },
+			{ "com.lansatec.sida.common.chat.ChatPreferences", "instance" },
+			{ "com.lansatec.sida.common.chat.ChatDataManager", "instance" },
+			{ "com.lansatec.sida.common.service.AppNavigator", "instance" },
+			{ "com.lansatec.sida.common.push.PushDispatcher", "mPushDispatcher" },
+			{ "com.lansatec.sida.share.ShareHelper", "socialService" } };
+
+	@Override
+	public Statement apply(final Statement base, Description description) {
+		return new Statement() {
+			@Override
+			public void evaluate() throws Throwable {
+				Thread.currentThread().setName("main");
+				backend().reset();
+				try {
+					base.evaluate();
+				} finally {
+					for (int i = stack.size() - 1; i >= 0; i--) {
+						try {
+							stack.get(i).controller.pause().stop().destroy();
+						} catch (RuntimeException e) {
+							// already stopped by the app
+						}
+					}
+					stack.clear();
+					for (String[] s : SINGLETONS) {
+						ReflectionHelpers.setStaticField(Class.forName(s[0]), s[1], null);
+					}
+					SdApplication.dpsChatHelper = new DpsChatHelper();
+				}
+			}
+		};
 	}
 
 	/** The backend stand-in, started on the first call; the app reaches it through sida.server. */
