@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -43,9 +44,27 @@ public class Db {
 		return new Db(seed());
 	}
 
+	/** seed.json, then each area's seed file: their tables of one name are joined. */
+	private static final String[] SEEDS = { "seed", "seed-home", "seed-circle", "seed-chat", "seed-mine",
+			"seed-orders", "seed-dps" };
+
 	private static JsonObject seed() {
-		return JsonParser.parseReader(new InputStreamReader(
-				Db.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+		JsonObject all = new JsonObject();
+		for (String name : SEEDS) {
+			InputStream in = Db.class.getResourceAsStream("/server/" + name + ".json");
+			if (in == null) {
+				continue;
+			}
+			JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+				if (e.getValue().isJsonArray() && all.has(e.getKey())) {
+					all.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+				} else {
+					all.add(e.getKey(), e.getValue());
+				}
+			}
+		}
+		return all;
 	}
 
 	/** Back to the seed data. */

@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.lansatec.sida.common.chat.DpsChatHelper;
+import com.lansatec.sida.common.service.UserService2;
+import com.lansatec.sida.common.webservice.bean.User;
+import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.mainsys.SdApplication;
 
 import org.junit.rules.TestRule;
@@ -251,6 +254,26 @@ public class Host implements TestRule {
 		} catch (ClassNotFoundException e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/** The view of that id on the top activity. */
+	@SuppressWarnings("unchecked")
+	public <V extends View> V view(int id) {
+		return (V) top().findViewById(id);
+	}
+
+	public void click(int id) {
+		click(view(id));
+	}
+
+	/**
+	 * Stores a user of the backend stand-in's data as logged in, as the login screen does, for the
+	 * tests of the jobs behind the login.
+	 */
+	public User logIn(int userId) {
+		User user = Backend.GSON.fromJson(backend().db.find("users", "id", userId), User.class);
+		((UserService2) JApplication.getInstance().getService(UserService2.class)).saveUser(user);
+		return user;
 	}
 
 	/** Saves a PNG of the top activity's window under the build directory's screens folder. */

@@ -15,9 +15,6 @@ import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
 import com.lansatec.sida.common.core.BaseTab;
 import com.lansatec.sida.common.service.AppNavigator;
-import com.lansatec.sida.common.service.UserService2;
-import com.lansatec.sida.common.webservice.bean.User;
-import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.minesys.activity.LoginActivity;
 
 import org.junit.Rule;
@@ -32,11 +29,7 @@ public class MainActivityTest {
 	public final Host host = new Host();
 
 	private void logIn() {
-		User user = new User();
-		user.id = 1;
-		user.userId = 1;
-		user.flag = 1;
-		((UserService2) JApplication.getInstance().getService(UserService2.class)).saveUser(user);
+		host.logIn(1);
 	}
 
 	/** A selected tab of the user main screen has the red back. */
