@@ -28,26 +28,13 @@ class UtilApi {
 		});
 		// flag is true when nothing is unread
 		b.get("/notification/count/newTip", c -> {
-			boolean none = true;
-			for (JsonObject n : db.where("notifications", "userId", c.qi("userId"))) {
-				none &= n.has("read") && n.get("read").getAsBoolean();
-			}
 			JsonObject out = Db.ok();
-			out.addProperty("flag", none);
+			out.addProperty("flag", ChatApi.noticesRead(db, c.qi("userId")));
 			return out;
 		});
 		b.get("/message/newTip", c -> {
-			int to = c.qi("userId");
-			if (to == 0) {
-				JsonObject d = db.find("designers", "id", c.qi("designerId"));
-				to = d == null ? 0 : d.get("userId").getAsInt();
-			}
-			boolean none = true;
-			for (JsonObject m : db.where("messages", "tgtUserId", to)) {
-				none &= m.has("read") && m.get("read").getAsBoolean();
-			}
 			JsonObject out = Db.ok();
-			out.addProperty("flag", none);
+			out.addProperty("flag", ChatApi.messagesRead(db, c.qi("userId"), c.qi("designerId"), c.qi("type")));
 			return out;
 		});
 		// unread friend requests, and contacts of the address book found as users
@@ -58,7 +45,7 @@ class UtilApi {
 				isNew |= !(r.has("read") && r.get("read").getAsBoolean());
 			}
 			boolean isContactNew = false;
-			for (JsonObject r : db.where("contacts", "userId", user)) {
+			for (JsonObject r : MineApi.contactUsers(db, user)) {
 				isContactNew |= !(r.has("read") && r.get("read").getAsBoolean());
 			}
 			JsonObject out = Db.ok();

@@ -21,8 +21,10 @@ public class EMChat {
 		return instance;
 	}
 
+	/** Starts the SDK for this process: a connection left from an earlier start is closed. */
 	public void init(Context context) {
 		appContext = context.getApplicationContext();
+		ChatFeed.close();
 	}
 
 	public void setDebugMode(boolean debugMode) {

@@ -87,6 +87,7 @@ public class EMChatManager {
 					currentUser = userName;
 					currentNick = null;
 				}
+				ChatFeed.open(userName);
 				for (EMConnectionListener listener : connectionListeners()) {
 					listener.onConnected();
 				}

@@ -301,4 +301,25 @@ public class Host implements TestRule {
 			Thread.currentThread().interrupt();
 		}
 	}
+
+	/** Calls the backend stand-in's REST API as another client (e.g. another account) would; answers the reply's body. */
+	public static String api(String method, String path, String json) {
+		return http(method, backend().url() + "/jhp-api" + path, json);
+	}
+
+	/** An HTTP request to the address (a page the app loads, or an API path), answering the reply's body. */
+	public static String http(String method, String url, String json) {
+		try {
+			java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(new java.net.URI(url).toASCIIString()).openConnection();
+			c.setRequestMethod(method);
+			if (json != null) {
+				c.setDoOutput(true);
+				c.setRequestProperty("Content-Type", "application/json");
+				c.getOutputStream().write(json.getBytes("UTF-8"));
+			}
+			return new String(c.getInputStream().readAllBytes(), "UTF-8");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
 }

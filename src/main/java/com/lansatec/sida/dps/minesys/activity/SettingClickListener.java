@@ -2,8 +2,6 @@ package com.lansatec.sida.dps.minesys.activity;
 
 import android.view.View;
 
-import com.lansatec.sida.common.service.AppNavigator;
-
 class SettingClickListener implements View.OnClickListener {
     private final DpsSettingActivity activity;
 
@@ -13,8 +11,7 @@ class SettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // Each click switches to the user side through the designer main screen, which opens the
-        // user main screen and closes itself.
-        AppNavigator.getInstance().openDpsMain(activity, AppNavigator.NavTarget.ChangeToUser, null);
+        // Each click opens through mainService, with this activity as the context.
+        activity.mainService.open(activity);
     }
 }

@@ -153,6 +153,8 @@ public class DesignerManager extends DesignerNavigation {
 		// 等待审核，提示信息
 		if (designer.flag != 1 && designer.flag != 2) {
 			ToastUtil.show(context.getString(AppResourceIds.StringRes.minesys_applydesigner_msg_1));
+			if (callback != null)
+				callback.onResult(false);
 			return;
 		}
 

@@ -43,12 +43,14 @@ class LoginCallback implements EMCallBack{
 	@Override
 	public void onSuccess() {
 		EMChatManager.getInstance().updateCurrentUserNick(designer.srcName);
-		// Only flag 2 goes on to push registration, which completes the switch. For flag 1, this
-		// method ends after setting the nick name.
+		// Flag 2 goes on to push registration, which completes the switch. Flag 1 switches at once:
+		// the designer main screen completes the profile first and registers push after it.
 		if (designer.flag == 2) {
 			// getCurrentTab supplies the stored designer's id for the push registration.
 			PushDispatcher.getInstance().pushAdd(context, owner.getCurrentTab(), new ChangeToDpsCallback(this));
-		} 
+		} else {
+			new ChangeToDpsCallback(this).callback(true);
+		}
 	}
 
 }
