@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +25,6 @@ final class ChatFeed implements Runnable {
 	private final String server;
 	private final String account;
 	private volatile boolean closed;
-	private volatile HttpURLConnection connection;
 
 	private ChatFeed(String server, String account) {
 		this.server = server;
@@ -46,9 +44,6 @@ final class ChatFeed implements Runnable {
 	static synchronized void close() {
 		if (current != null) {
 			current.closed = true;
-			HttpURLConnection c = current.connection;
-			if (c != null)
-				c.disconnect();
 			current = null;
 		}
 	}
@@ -59,12 +54,11 @@ final class ChatFeed implements Runnable {
 		while (!closed) {
 			try {
 				URL url = new URL(server + "/jhp-api/chat/poll?account=" + URLEncoder.encode(account, "UTF-8") + "&ack=" + ack);
-				connection = (HttpURLConnection) url.openConnection();
 				JsonObject answer;
-				try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+				try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
 					answer = JsonParser.parseReader(in).getAsJsonObject();
 				}
-				if (!answer.has("messages")) {
+				if (closed || !answer.has("messages")) {
 					Thread.sleep(1000);
 					continue;
 				}

@@ -97,13 +97,22 @@ public class EMChatManager {
 	}
 
 	/**
-	 * Returns null when the account may log in, else the reason it may not. For now any non-empty
-	 * name and password is accepted.
+	 * Returns null when the account may log in, else the reason it may not: the backend stand-in
+	 * (the sida.server setting) holds the chat accounts and checks the name and password.
 	 */
 	String checkAccount(String userName, String password) {
 		if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(password))
 			return "invalid user name or password";
-		return null;
+		try {
+			java.net.URL url = new java.net.URL(System.getProperty("sida.server") + "/jhp-api/easemob/check?userName="
+					+ java.net.URLEncoder.encode(userName, "UTF-8") + "&password=" + java.net.URLEncoder.encode(password, "UTF-8"));
+			java.util.Scanner in = new java.util.Scanner(url.openStream(), "UTF-8").useDelimiter("\\A");
+			org.json.JSONObject result = new org.json.JSONObject(in.next()).getJSONObject("result");
+			in.close();
+			return result.getBoolean("success") ? null : result.optString("msg");
+		} catch (Exception e) {
+			return e.toString();
+		}
 	}
 
 	/** Keeps the nick name of the logged-in account. */

@@ -61,6 +61,8 @@ public class Host implements TestRule {
 	}
 
 	private final List<Entry> stack = new ArrayList<Entry>();
+	/** Each start is launched once: an activity's starts are also in the application's list, and a CLEAR_TOP launch steps within a step. */
+	private final Set<Intent> launched = Collections.newSetFromMap(new IdentityHashMap<Intent, Boolean>());
 	public boolean verbose;
 
 	/**
@@ -151,6 +153,8 @@ public class Host implements TestRule {
 		ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
 		stack.add(new Entry(c, intent, requestCode));
 		c.setup();
+		// the new window gets the focus, as on a device
+		c.windowFocusChanged(true);
 		if (verbose) {
 			System.out.println("activity: " + cls.getName());
 		}
@@ -186,8 +190,6 @@ public class Host implements TestRule {
 	/** One round: starts what the top activity or the application asked for, closes what finished. */
 	private boolean step() {
 		boolean moved = false;
-		// an activity's starts are also in the application's list: each is launched once
-		Set<Intent> launched = Collections.newSetFromMap(new IdentityHashMap<Intent, Boolean>());
 		for (Activity a : activities()) {
 			ShadowActivity.IntentForResult r;
 			while ((r = shadowOf(a).getNextStartedActivityForResult()) != null) {
@@ -321,5 +323,57 @@ public class Host implements TestRule {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/**
+	 * Points the app's web page addresses at the stand-in: PageService reads them once, when the
+	 * run's first application starts, which is before the stand-in does.
+	 */
+	public static void pointPages() {
+		com.lansatec.sida.common.service.PageService.hostUrl = com.lansatec.sida.common.image.ServerConfig.getWebMobUrl();
+		com.lansatec.sida.common.service.PageService.webUrl = com.lansatec.sida.common.image.ServerConfig.getWebMobUrlCopy();
+	}
+
+	/**
+	 * Answers a screen outside the app (gallery, camera...) that the top activity started for a
+	 * result, as that screen would, then lets the app run.
+	 */
+	public void answer(Intent asked, int resultCode, Intent data) {
+		Activity a = top();
+		shadowOf(a).receiveResult(asked, resultCode, data);
+		settle();
+	}
+
+	/** Calls the REST API as the app of that logged-in user would (its X-U header), e.g. a designer's reply. */
+	public static String apiAs(int userId, String method, String path, String json) {
+		try {
+			java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().url() + "/jhp-api" + path).openConnection();
+			c.setRequestMethod(method);
+			c.setRequestProperty("X-U", String.valueOf(userId));
+			c.setRequestProperty("Content-Type", "application/json");
+			c.setDoOutput(true);
+			c.getOutputStream().write(json.getBytes("UTF-8"));
+			return new String(c.getInputStream().readAllBytes(), "UTF-8");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Logs a seed user's chat account in, as the login screen does after the password login. */
+	public void logInChat(int userId) {
+		com.google.gson.JsonObject u = backend().db.find("users", "id", userId);
+		com.easemob.chat.EMChatManager.getInstance().login(u.get("userName").getAsString(), u.get("password").getAsString(),
+				new com.easemob.EMCallBack() {
+					public void onSuccess() {
+					}
+
+					public void onError(int code, String message) {
+						throw new IllegalStateException(message);
+					}
+
+					public void onProgress(int progress, String status) {
+					}
+				});
+		settle(300);
 	}
 }

@@ -1,6 +1,7 @@
 package com.f.a.a.d;
 
-import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.f.a.a.c.a_2;
@@ -8,29 +9,27 @@ import com.f.a.a.c.d_2;
 
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the UpYun upload SDK's uploader (obfuscated com.f.a.a.d.g). For now it stores
- * locally: the file is copied under the folder named by the system property "sida.upload.dir"
- * (default java.io.tmpdir/sida-upload; on Android java.io.tmpdir is the app's cache folder),
- * at the save key the caller names, e.g. "/post/1430000000000.jpg". The result JSON carries
- * code 200, the save key as path and, for an image, its width and height. The signature is not
- * checked: the local folder knows no bucket secret.
+ * Stand-in for the UpYun upload SDK's uploader (obfuscated com.f.a.a.d.g). The file goes to the
+ * backend stand-in's image host, named by the system property "sida.server": an HTTP PUT to
+ * "/files" plus the save key the caller names (e.g. "/post/1430000000000.jpg"). The host answers
+ * the result JSON (code, path = the save key, the image's width and height), which reaches the
+ * completion listener on the main looper, as the callers touch their views there. The signature
+ * is not checked: the stand-in knows no bucket secret.
  */
 public class g {
 	private final String bucket;
-	/**
-	 * Connect and read timeouts in seconds. The local copy opens no connection, so they are only
-	 * kept.
-	 */
 	private int connectTimeout;
 	private int readTimeout;
 
@@ -42,10 +41,12 @@ public class g {
 		return new g(bucket);
 	}
 
+	/** Connect timeout in seconds. */
 	public void a(int seconds) {
 		this.connectTimeout = seconds;
 	}
 
+	/** Read timeout in seconds. */
 	public void b(int seconds) {
 		this.readTimeout = seconds;
 	}
@@ -62,44 +63,59 @@ public class g {
 	}
 
 	/**
-	 * Stores the file at the policy's save key, reporting progress as it copies, then reports the
-	 * result to complete. Runs on the caller's thread.
+	 * Sends the file to the policy's save key on the caller's thread, reporting progress as it
+	 * goes, then reports the outcome to complete on the main looper.
 	 */
-	public void a(String policy, String signature, File file, d_2 progress, a_2 complete) {
+	public void a(String policy, String signature, File file, d_2 progress, final a_2 complete) {
+		String result = null;
+		String error = null;
 		try {
 			String saveKey = new JSONObject(new String(Base64.decode(policy, Base64.NO_WRAP), StandardCharsets.UTF_8)).getString("save-key");
-			File target = new File(System.getProperty("sida.upload.dir", new File(System.getProperty("java.io.tmpdir"), "sida-upload").getPath()), saveKey);
-			target.getParentFile().mkdirs();
+			HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("sida.server") + "/files" + saveKey).openConnection();
+			c.setConnectTimeout(connectTimeout * 1000);
+			c.setReadTimeout(readTimeout * 1000);
+			c.setRequestMethod("PUT");
+			c.setDoOutput(true);
 			long total = file.length();
+			c.setFixedLengthStreamingMode(total);
 			long done = 0;
 			InputStream in = new FileInputStream(file);
 			try {
-				OutputStream out = new FileOutputStream(target);
-				try {
-					byte[] buffer = new byte[8192];
-					int n;
-					while ((n = in.read(buffer)) != -1) {
-						out.write(buffer, 0, n);
-						done += n;
-						progress.a(done, total);
-					}
-				} finally {
-					out.close();
+				OutputStream out = c.getOutputStream();
+				byte[] buffer = new byte[8192];
+				int n;
+				while ((n = in.read(buffer)) != -1) {
+					out.write(buffer, 0, n);
+					done += n;
+					progress.a(done, total);
 				}
+				out.close();
 			} finally {
 				in.close();
 			}
-			BitmapFactory.Options bounds = new BitmapFactory.Options();
-			bounds.inJustDecodeBounds = true;
-			BitmapFactory.decodeFile(target.getPath(), bounds);
-			JSONObject result = new JSONObject();
-			result.put("code", 200);
-			result.put("path", saveKey);
-			result.put("image_width", Math.max(bounds.outWidth, 0));
-			result.put("image_height", Math.max(bounds.outHeight, 0));
-			complete.a(true, result.toString(), null);
+			if (c.getResponseCode() == 200) {
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				InputStream answer = c.getInputStream();
+				byte[] buffer = new byte[8192];
+				int n;
+				while ((n = answer.read(buffer)) != -1) {
+					body.write(buffer, 0, n);
+				}
+				answer.close();
+				result = body.toString("UTF-8");
+			} else {
+				error = "HTTP " + c.getResponseCode();
+			}
 		} catch (Exception e) {
-			complete.a(false, null, e.toString());
+			error = e.toString();
 		}
+		final String r = result;
+		final String e = error;
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				complete.a(e == null, r, e);
+			}
+		});
 	}
 }

@@ -3,6 +3,7 @@ package com.lansatec.sida.common.service;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.lansatec.sida.common.image.ServerConfig;
 import com.lansatec.sida.common.webservice.bean.UpYunResult;
 import com.lansatec.sida.framework.component.ComponentInfo;
 import com.lansatec.sida.framework.core.BaseService;
@@ -67,10 +68,14 @@ public abstract class MediaService extends BaseService {
 
 
     public static String getImageHost() {
+        if (ServerConfig.getServer() != null)
+            return ServerConfig.getServer() + "/files";
         return "http://images.cdn.example";
     }
 
     public static String getVideoHost() {
+        if (ServerConfig.getServer() != null)
+            return ServerConfig.getServer() + "/files";
         return "http://videos.cdn.example";
     }
 

@@ -34,24 +34,24 @@ public class ScratchTest {
 			public void onProgress(int p, String s) {}
 		});
 		host.settle(500);
-		ListView lv = (ListView) main.findViewById(R.id.msgsys_fragment_listview_conversation);
-		lv.performItemClick(lv.getChildAt(0), 0, 0);
-		host.settle();
-		System.out.println("top " + host.top());
-		dump(host.top().getWindow().getDecorView(), "");
-		android.widget.EditText et = (android.widget.EditText) host.top().findViewById(R.id.et_sendmessage);
-		et.setText("这件可以吗");
-		host.click(R.id.btn_send);
-		System.out.println("db " + Host.backend().db.table("messages"));
 		try {
 			java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Host.backend().url() + "/jhp-api/message/send").openConnection();
 			c.setRequestMethod("POST"); c.setDoOutput(true); c.setRequestProperty("X-U", "3"); c.setRequestProperty("Content-Type", "application/json");
-			c.getOutputStream().write("{\"srcUserId\":2,\"tgtUserId\":1,\"type\":0,\"content\":\"可以的\"}".getBytes("UTF-8"));
+			c.getOutputStream().write("{\"srcUserId\":2,\"tgtUserId\":1,\"type\":0,\"content\":\"在吗\"}".getBytes("UTF-8"));
 			System.out.println("send " + new String(c.getInputStream().readAllBytes(), "UTF-8"));
 		} catch (Exception e) { throw new RuntimeException(e); }
 		host.settle(1000);
-		dump(host.top().getWindow().getDecorView(), "");
-		System.out.println("db " + Host.backend().db.table("messages"));
+		System.out.println("badge " + main.fragments.get(1).getView().findViewById(R.id.common_app_tab_normal_noti_icon).getVisibility());
+		android.app.NotificationManager nm = (android.app.NotificationManager) host.app().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+		for (android.app.Notification n : org.robolectric.Shadows.shadowOf(nm).getAllNotifications()) System.out.println("noti " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + " " + org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent());
+		dump(main.findViewById(R.id.msgsys_fragment_listview_conversation), "");
+		String payload = "{\"type\":23,\"tgtId\":1,\"content\":\"评论了你的照片\",\"srcUserId\":2}";
+		try { com.igexin.sdk.PushManager.sendPayload(host.app(), "t1", "m1", payload.getBytes("UTF-8")); } catch (Exception e) { throw new RuntimeException(e); }
+		host.settle();
+		for (android.app.Notification n : org.robolectric.Shadows.shadowOf(nm).getAllNotifications()) System.out.println("noti " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + " " + org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent());
+		android.content.Intent tap = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(nm).getNotification(1).contentIntent).getSavedIntent();
+		host.start(com.lansatec.sida.common.push.PushActivity.class, tap);
+		System.out.println("top " + host.top());
 	}
 
 	static void dump(View v, String indent) {

@@ -1,11 +1,21 @@
 package com.lansatec.sida.minesys.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.webkit.WebView;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,6 +52,12 @@ public class MyFriendsActivityTest {
 			out.add(item.user == null ? item.name : item.user.srcName);
 		}
 		return out;
+	}
+
+	/** The page a web view loaded, as the stand-in serves it (the app may have read its web address before the host set it). */
+	public static String page(WebView view) {
+		String url = shadowOf(view).getLastLoadedUrl();
+		return Host.http("GET", Host.backend().url() + url.substring(url.indexOf("/webMob/")), null);
 	}
 
 	/** From the mine tab's friends row, as user 1. */
@@ -102,5 +119,60 @@ public class MyFriendsActivityTest {
 		host.settle();
 		assertSame(friends, host.top());
 		assertNull(ShadowToast.getTextOfLatestToast());
+	}
+
+	/** An address book of name, number pairs, standing for the phone's contacts provider. */
+	public static class AddressBook extends ContentProvider {
+		final MatrixCursor rows = new MatrixCursor(new String[] { Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_ID, Phone.CONTACT_ID });
+
+		public AddressBook(String... nameNumber) {
+			for (int i = 0; i < nameNumber.length; i += 2) {
+				rows.addRow(new Object[] { nameNumber[i], nameNumber[i + 1], 0, i / 2 + 1 });
+			}
+			ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, this);
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return rows;
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	@Test
+	public void uploadsTheAddressBookAndShowsTheContactsWhoAreUsers() {
+		new AddressBook("林姐", "13800000002", "妈妈", "13900000000");
+		MyFriendsActivity friends = openFriends();
+		host.click((View) friends.mPhoneLabel.getParent());
+		host.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+		assertEquals(2, Host.backend().db.where("contacts", "userId", 1).size());
+		WebView page = host.view(R.id.h5sys_webview);
+		String html = page(page);
+		assertTrue(html, html.contains("林搭配（林姐 13800000002） 加好友"));
+		assertFalse(html.contains("妈妈"));
 	}
 }
