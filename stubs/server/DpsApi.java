@@ -56,12 +56,16 @@ class DpsApi {
 		b.get("/designer/count/newTip", c -> {
 			int id = c.qi("designerId");
 			JsonObject out = Db.ok();
-			out.addProperty("isNew", !unread(db.where("follows", "designerId", id), "read").isEmpty());
-			out.addProperty("commentIsNew", !unread(db.where("articles", "designerId", id), "isRead").isEmpty());
-			out.addProperty("msgIsNew", !unread(systemMessages(db, id), "read").isEmpty());
+			out.addProperty("isNew", anyUnread(db.where("follows", "designerId", id)));
+			boolean comments = false;
+			for (JsonObject a : db.where("articles", "designerId", id)) {
+				comments |= unreadComments(db, a);
+			}
+			out.addProperty("commentIsNew", comments);
+			out.addProperty("msgIsNew", anyUnread(systemMessages(db, id)));
 			return out;
 		});
-		// type 0 followers, 1 one article's comments, 2 system messages
+		// type 0 followers, 1 one article's comments (seen up to now), 2 system messages
 		b.put("/designer/read/update", c -> {
 			int id = c.bi("designerId");
 			int type = c.bi("type");
@@ -72,7 +76,7 @@ class DpsApi {
 			} else if (type == 1) {
 				JsonObject a = db.find("articles", "articleId", c.bi("articleId"));
 				if (a != null) {
-					a.addProperty("isRead", true);
+					a.addProperty("readTime", Db.now());
 				}
 			} else {
 				for (JsonObject n : systemMessages(db, id)) {
@@ -140,7 +144,9 @@ class DpsApi {
 		b.get("/article/list", c -> {
 			List<JsonObject> rows = new ArrayList<JsonObject>();
 			for (JsonObject a : newest(db.where("articles", "designerId", c.qi("designerId")), c.qi("type") == 1 ? "browserCount" : "createTime")) {
-				rows.add(a);
+				JsonObject row = a.deepCopy();
+				row.addProperty("isRead", !unreadComments(db, a));
+				rows.add(row);
 			}
 			return Db.page(rows, c.qi("pageNumber"), c.qi("pageSize"), "articles");
 		});
@@ -254,15 +260,24 @@ class DpsApi {
 		return out;
 	}
 
-	/** The rows whose flag is present and false. */
-	private static List<JsonObject> unread(List<JsonObject> rows, String flag) {
-		List<JsonObject> out = new ArrayList<JsonObject>();
-		for (JsonObject r : rows) {
-			if (r.has(flag) && !r.get(flag).getAsBoolean()) {
-				out.add(r);
+	/** Whether the article was shared to the circle with a comment since the designer last read it. */
+	private static boolean unreadComments(Db db, JsonObject article) {
+		for (JsonObject p : db.where("posts", "articleId", article.get("articleId").getAsInt())) {
+			if (num(p, "updateTime") > num(article, "readTime")) {
+				return true;
 			}
 		}
-		return out;
+		return false;
+	}
+
+	/** Whether a row's read flag is present and false. */
+	private static boolean anyUnread(List<JsonObject> rows) {
+		for (JsonObject r : rows) {
+			if (r.has("read") && !r.get("read").getAsBoolean()) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private static List<JsonObject> newest(List<JsonObject> rows, final String field) {

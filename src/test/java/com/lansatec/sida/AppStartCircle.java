@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lansatec.sida.circlesys.CircleFeedTest;
+import com.lansatec.sida.circlesys.activity.CircleCommentActivity;
 import com.lansatec.sida.circlesys.widget.ScoreBar;
 import com.lansatec.sida.common.image.CommonPrefs;
 import com.lansatec.sida.common.service.ActionService;
@@ -69,13 +70,14 @@ public class AppStartCircle {
 			host.click(R.id.minesys_login_btn_enter);
 			host.settle(2000);
 		}
+		final ListView list = host.view(R.id.circlephotolist_lv);
+		CircleFeedTest.until(host, () -> list.getCount() > 1);
 		shot("feed-guide");
 		host.click(R.id.mainsys_main_guide_1);
-		ListView list = host.view(R.id.circlephotolist_lv);
 		View row = CircleFeedTest.row(host, list, 0);
 		shot("feed");
-		// grade the first photo 7: the average changes
-		CircleFeedTest.grade(host, (ScoreBar) row.findViewById(R.id.circlephotobasehelper_scorebar), 3);
+		// grade the first photo 9: the average changes
+		CircleFeedTest.grade(host, (ScoreBar) row.findViewById(R.id.circlephotobasehelper_scorebar), 1);
 		System.out.println("average: " + CircleFeedTest.text(row, R.id.circlephotobasehelper_tv_grade));
 		shot("graded");
 		host.click(row.findViewById(R.id.circlephotobasehelper_vg_moreScore));
@@ -103,17 +105,19 @@ public class AppStartCircle {
 		shotBelow(list, "comment-deleted");
 		// the photo detail opens its comment screen; the photo opens the viewer
 		host.click(row.findViewById(R.id.circlephotobasehelper_iv_photo));
+		CircleFeedTest.until(host, () -> host.top() instanceof CircleCommentActivity);
 		host.back();
 		shot("photo-detail");
 		host.click(R.id.circlephotobasehelper_iv_photo);
 		shot("photo-viewer");
 		host.click(R.id.common_widget_titlebar_btn_action);
+		CircleFeedTest.until(host, () -> ShadowToast.getTextOfLatestToast() != null);
 		System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		host.back();
 		host.back();
 		// the shared article's detail, as a notice of the messages tab opens it
 		JApplication.getInstance().getService(ActionService.class).openOrder(main, 4);
-		host.settle();
+		CircleFeedTest.until(host, () -> host.top() instanceof CircleCommentActivity);
 		host.back();
 		shot("article-detail");
 		host.back();

@@ -2,9 +2,6 @@ package com.lansatec.sida;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -15,6 +12,7 @@ import com.lansatec.sida.common.image.CommonPrefs;
 import com.lansatec.sida.common.widget.ScrollMoreListView;
 import com.lansatec.sida.framework.widget.JTitlebar;
 import com.lansatec.sida.homesys.fragment.HomeFragment;
+import com.lansatec.sida.homesys.personalrecommend.PersonalRecommendTest;
 import com.lansatec.sida.mainsys.MainActivity;
 import com.lansatec.sida.mainsys.StartupActivity;
 import com.lansatec.sida.minesys.activity.LoginActivity;
@@ -100,10 +98,10 @@ public class AppStartHome {
 		host.click(R.id.step3_img5);
 		shot("step3");
 		host.click(R.id.common_btn_next);
-		tap((ViewGroup) host.view(R.id.step4_listview), 0);
+		PersonalRecommendTest.tap(host, (ViewGroup) host.view(R.id.step4_listview), 0);
 		shot("step4");
 		host.click(R.id.common_btn_next);
-		tap((ViewGroup) host.view(R.id.step4_listview), 1);
+		PersonalRecommendTest.tap(host, (ViewGroup) host.view(R.id.step4_listview), 1);
 		shot("step5");
 		host.click(R.id.common_btn_next);
 		host.click(R.id.step6_img_red);
@@ -134,15 +132,6 @@ public class AppStartHome {
 		host.back();
 		host.click(R.id.homesys_home_ll_cdz);
 		shot("all-posts");
-	}
-
-	private void tap(ViewGroup list, int index) {
-		View item = list.getChildAt(index);
-		float x = (item.getLeft() + item.getRight()) / 2f, y = (item.getTop() + item.getBottom()) / 2f;
-		long t = SystemClock.uptimeMillis();
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-		host.settle(500);
 	}
 
 	private void shot(String what) {

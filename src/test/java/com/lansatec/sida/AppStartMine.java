@@ -3,10 +3,13 @@ package com.lansatec.sida;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import com.google.gson.JsonObject;
 import com.lansatec.sida.common.core.BaseMainActivity;
 import com.lansatec.sida.common.image.CommonPrefs;
 import com.lansatec.sida.mainsys.StartupActivity;
@@ -38,6 +41,7 @@ public class AppStartMine {
 	public void tour() {
 		host.verbose = true;
 		new MyFriendsActivityTest.AddressBook("林姐", "13800000002", "妈妈", "13900000000");
+		Host.pointPages();
 		CommonPrefs.setFirstStart(host.app(), false);
 		host.start(StartupActivity.class);
 		host.settle(2500);
@@ -79,7 +83,7 @@ public class AppStartMine {
 
 		host.click(R.id.mine_vg_pic);
 		shot("own-posts");
-		android.widget.ListView posts = host.view(R.id.minesys_mypic_lv);
+		ListView posts = host.view(R.id.minesys_mypic_lv);
 		posts.getOnItemLongClickListener().onItemLongClick(posts, null, 1, 0);
 		shot("delete-post");
 		confirm();
@@ -88,6 +92,13 @@ public class AppStartMine {
 		host.click(R.id.mine_vg_collect);
 		shot("collections");
 		host.back();
+		// the operator sends user 1 a system message (a notification of type 25)
+		JsonObject notice = new JsonObject();
+		notice.addProperty("id", Host.backend().db.nextId("notifications"));
+		notice.addProperty("userId", 1);
+		notice.addProperty("type", 25);
+		notice.addProperty("content", "欢迎来到私搭");
+		Host.backend().db.table("notifications").add(notice);
 		host.click(R.id.mine_vg_sysmsg);
 		shot("system-messages");
 		System.out.println("system messages page: " + MyFriendsActivityTest.page((WebView) host.view(R.id.h5sys_webview)));
@@ -113,8 +124,8 @@ public class AppStartMine {
 		host.click(R.id.common_setting_investigate);
 		shot("survey");
 		host.back();
-		host.click(((android.view.ViewGroup) host.view(R.id.common_setting_vg_parent)).getChildAt(
-				((android.view.ViewGroup) host.view(R.id.common_setting_vg_parent)).getChildCount() - 1));
+		ViewGroup rows = host.view(R.id.common_setting_vg_parent);
+		host.click(rows.getChildAt(rows.getChildCount() - 1));
 		shot("apply-designer");
 	}
 

@@ -87,6 +87,8 @@ public class Host implements TestRule {
 			public void evaluate() throws Throwable {
 				Thread.currentThread().setName("main");
 				backend().reset();
+				// each Robolectric sandbox has its own Host class and stand-in; the property is the JVM's
+				System.setProperty("sida.server", backend().url());
 				try {
 					base.evaluate();
 				} finally {
@@ -330,8 +332,8 @@ public class Host implements TestRule {
 	 * run's first application starts, which is before the stand-in does.
 	 */
 	public static void pointPages() {
-		com.lansatec.sida.common.service.PageService.hostUrl = com.lansatec.sida.common.image.ServerConfig.getWebMobUrl();
-		com.lansatec.sida.common.service.PageService.webUrl = com.lansatec.sida.common.image.ServerConfig.getWebMobUrlCopy();
+		com.lansatec.sida.common.service.PageService.hostUrl = backend().url() + "/webMob/";
+		com.lansatec.sida.common.service.PageService.webUrl = backend().url() + "/webMob/";
 	}
 
 	/**
@@ -375,5 +377,51 @@ public class Host implements TestRule {
 					}
 				});
 		settle(300);
+	}
+
+	/** Lets the app run until the condition holds, for at most about 20 seconds (a server call's answer). */
+	public void settleUntil(java.util.function.BooleanSupplier done) {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			settle();
+		}
+	}
+
+	/**
+	 * True when a list under root has a row showing the text: each row of its adapter is made as
+	 * the list makes it when scrolled to, whether it is on screen or not.
+	 */
+	public static boolean lists(View root, String text) {
+		if (root instanceof android.widget.AbsListView) {
+			android.widget.AbsListView list = (android.widget.AbsListView) root;
+			for (int i = 0; i < list.getAdapter().getCount(); i++) {
+				if (withText(list.getAdapter().getView(i, null, list), text) != null) {
+					return true;
+				}
+			}
+		} else if (root instanceof android.view.ViewGroup) {
+			android.view.ViewGroup g = (android.view.ViewGroup) root;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				if (lists(g.getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/** The text view under root that shows the text, or null. */
+	public static android.widget.TextView withText(View root, String text) {
+		if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+			return (android.widget.TextView) root;
+		}
+		if (root instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+				android.widget.TextView found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 }

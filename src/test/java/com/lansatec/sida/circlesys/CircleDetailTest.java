@@ -3,6 +3,7 @@ package com.lansatec.sida.circlesys;
 import static com.lansatec.sida.circlesys.CircleFeedTest.feed;
 import static com.lansatec.sida.circlesys.CircleFeedTest.row;
 import static com.lansatec.sida.circlesys.CircleFeedTest.text;
+import static com.lansatec.sida.circlesys.CircleFeedTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ public class CircleDetailTest {
 
 	/** The detail screens open the comment screen at once; back leaves it unsent. */
 	private void closeCommentScreen() {
+		until(host, () -> host.top() instanceof CircleCommentActivity);
 		assertTrue(host.top() instanceof CircleCommentActivity);
 		host.back();
 	}

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.function.BooleanSupplier;
+
 @RunWith(RobolectricTestRunner.class)
 public class CircleFeedTest {
 
@@ -40,11 +42,20 @@ public class CircleFeedTest {
 		host.logIn(1);
 		MainActivity main = host.start(MainActivity.class);
 		host.click(main.fragments.get(2).getView());
+		final ListView list = host.view(R.id.circlephotolist_lv);
+		until(host, () -> list.getAdapter() != null && list.getCount() > 1);
 		View guide = host.view(R.id.mainsys_main_guide_1);
 		if (guide != null) {
 			host.click(guide);
 		}
-		return host.view(R.id.circlephotolist_lv);
+		return list;
+	}
+
+	/** Lets the app run until the condition holds: a first server call may outlast one settle. */
+	public static void until(Host host, BooleanSupplier done) {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			host.settle();
+		}
 	}
 
 	/** The row of the feed at that position, scrolled to the top. */

@@ -2,6 +2,7 @@ package com.lansatec.sida.circlesys.util;
 
 import static com.lansatec.sida.circlesys.CircleFeedTest.feed;
 import static com.lansatec.sida.circlesys.CircleFeedTest.row;
+import static com.lansatec.sida.circlesys.CircleFeedTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ public class ArticleShareMenuTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) shadowOf(dialog).getView()).setText("值得一看");
 		host.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+		until(host, () -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("转发成功", ShadowToast.getTextOfLatestToast());
 		JsonObject shared = Host.backend().db.where("posts", "userId", 1).get(1);
 		assertEquals(1, shared.get("articleId").getAsInt());
@@ -50,6 +52,7 @@ public class ArticleShareMenuTest {
 		host.click(R.id.reportadd_yaoyan);
 		((EditText) host.view(R.id.reportadd_et_reason)).setText("内容不实");
 		host.click(R.id.common_widget_titlebar_btn_action);
+		until(host, () -> "您已经举报成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("您已经举报成功", ShadowToast.getTextOfLatestToast());
 		JsonObject report = Host.backend().db.table("reports").get(0);
 		assertEquals(1, report.get("articleId").getAsInt());

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
@@ -68,7 +69,7 @@ public class ConversationFragmentTest {
 		listView.performItemClick(row, position(list, 2, null), 0);
 		host.settle();
 		assertTrue(host.top() instanceof ChatActivity);
-		List<com.google.gson.JsonObject> messages = Host.backend().db.table("messages");
+		List<JsonObject> messages = Host.backend().db.table("messages");
 		assertTrue(messages.get(messages.size() - 1).get("read").getAsBoolean());
 		host.back();
 		assertEquals(View.GONE, row(list, 2, null).findViewById(R.id.msgsys_conversation_unreadnum).getVisibility());
@@ -77,7 +78,7 @@ public class ConversationFragmentTest {
 	@Test
 	public void paidOrdersOfferTheirChatOrTheirRating() {
 		host.logIn(1);
-		List<com.google.gson.JsonObject> orders = Host.backend().db.table("orders");
+		List<JsonObject> orders = Host.backend().db.table("orders");
 		orders.clear();
 		for (JsonElement o : JsonParser.parseString("[{\"id\":\"7\",\"userId\":1,\"designerId\":1,\"type\":1,\"status\":2,\"createTime\":1735000000,\"updateTime\":1735000000},"
 				+ "{\"id\":\"8\",\"userId\":1,\"designerId\":2,\"type\":1,\"status\":4,\"createTime\":1735000000,\"updateTime\":1735000000}]").getAsJsonArray()) {

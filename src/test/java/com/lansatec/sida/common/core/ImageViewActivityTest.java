@@ -1,15 +1,17 @@
 package com.lansatec.sida.common.core;
 
+import static com.lansatec.sida.circlesys.CircleFeedTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.ImageView;
 
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
+import com.lansatec.sida.circlesys.activity.CircleCommentActivity;
 import com.lansatec.sida.circlesys.activity.CirclePhotoDetailActivity;
 import com.lansatec.sida.common.service.ActionService;
 import com.lansatec.sida.framework.core.JApplication;
@@ -53,12 +55,14 @@ public class ImageViewActivityTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		host.logIn(1);
 		JApplication.getInstance().getService(ActionService.class).openSubPage(host.app(), 1);
-		host.settle();
+		until(host, () -> host.top() instanceof CircleCommentActivity);
 		host.back();
 		host.click(R.id.circlephotobasehelper_iv_photo);
 		ImageViewActivity viewer = host.top();
-		View image = viewer.findViewById(R.id.photoView);
+		final ImageView image = (ImageView) viewer.findViewById(R.id.photoView);
+		until(host, () -> image.getDrawable() != null);
 		host.click(R.id.common_widget_titlebar_btn_action);
+		until(host, () -> ShadowToast.getTextOfLatestToast() != null);
 		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("图片已保存到："));
 		long t = SystemClock.uptimeMillis();
 		image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));

@@ -38,7 +38,7 @@ public class NotificationSettingActivityTest {
 		host.logIn(1);
 		MainActivity main = host.start(MainActivity.class);
 		host.click(main.fragments.get(3).getView());
-		host.click(main.findViewById(R.id.common_widget_titlebar_iv_action));
+		host.click(main.fragments.get(3).getTitlebar().findViewById(R.id.common_widget_titlebar_iv_action));
 		NotificationSettingActivity switches = open();
 		assertTrue(switches.notiOn);
 		assertFalse(switches.friendNotiOn);

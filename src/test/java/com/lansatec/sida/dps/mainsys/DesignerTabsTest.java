@@ -7,11 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,18 +24,17 @@ import com.lansatec.sida.dps.minesys.activity.MyFollowsActivity;
 import com.lansatec.sida.dps.msgsys.fragment.MsgFragment;
 import com.lansatec.sida.dps.photosys.activity.UploadPhotoActivity;
 import com.lansatec.sida.framework.core.JApplication;
+import com.lansatec.sida.photosys.activity.UploadPhotoActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.List;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -67,33 +62,6 @@ public class DesignerTabsTest {
 		return tab.getView().findViewById(R.id.common_app_tab_normal_noti_icon).getVisibility() == View.VISIBLE;
 	}
 
-	/** A picture on the device, as the gallery offers it. */
-	private File photo(int width, int height) {
-		File file = new File(host.app().getFilesDir(), "work.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-		return file;
-	}
-
-	/** True when a view under root shows the text. */
-	private static boolean shows(View root, String text) {
-		if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-			return root.isShown();
-		}
-		if (root instanceof android.view.ViewGroup) {
-			android.view.ViewGroup g = (android.view.ViewGroup) root;
-			for (int i = 0; i < g.getChildCount(); i++) {
-				if (shows(g.getChildAt(i), text)) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
 	@Test
 	public void messagesTabListsPaidConversationsAndSwitchesToFreeOnes() {
 		MainActivity main = designerMode();
@@ -102,8 +70,8 @@ public class DesignerTabsTest {
 		ConversationFragment pay = (ConversationFragment) msg.getPayFragment();
 		assertTrue(pay.isVisible());
 		// designer 1's paid orders: one of user 1 (小雅), one of user 3 (陈设计)
-		assertTrue(shows(pay.getView(), "小雅"));
-		assertTrue(shows(pay.getView(), "陈设计"));
+		assertTrue(Host.lists(pay.getView(), "小雅"));
+		assertTrue(Host.lists(pay.getView(), "陈设计"));
 		host.click(main.fragments.get(0).getTitlebar().rightRadioButton);
 		assertTrue(msg.getFreeFragment().isVisible());
 		assertFalse(pay.isVisible());
@@ -130,7 +98,8 @@ public class DesignerTabsTest {
 		BaseTab mine = main.fragments.get(2);
 		// user 3's new follow is unread
 		assertEquals(View.VISIBLE, host.view(R.id.dps_minesys_mine_tv_my_fans_notification_icon).getVisibility());
-		assertEquals(View.GONE, host.view(R.id.dps_minesys_mine_tv_my_article_notification_icon).getVisibility());
+		// user 2 shared designer 1's first article to the circle with a comment
+		assertEquals(View.VISIBLE, host.view(R.id.dps_minesys_mine_tv_my_article_notification_icon).getVisibility());
 		assertTrue(badge(mine));
 		host.click(R.id.minesys_mine_layout_follow);
 		assertTrue(host.top() instanceof MyFollowsActivity);
@@ -152,18 +121,22 @@ public class DesignerTabsTest {
 
 	@Test
 	public void photoTabPublishesThePickedPhotoAsAWork() {
-		host.verbose = true;
 		MainActivity main = designerMode();
+		int before = Host.backend().db.table("designerPosts").size();
 		host.click(main.fragments.get(3).getView());
-		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.framework_selectphoto_tv_album));
-		host.answer(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.parse(photo(600, 800).getPath())));
+		UploadPhotoActivityTest.pickFromAlbum(host, UploadPhotoActivityTest.picture(host, "work.jpg"));
+		UploadPhotoActivityTest.crop(host);
+		host.settleUntil(() -> host.top() instanceof UploadPhotoActivity);
+		((EditText) host.view(R.id.dps_photosys_uploadphoto_et_comment)).setText("风衣配短靴");
+		host.click(Host.withText(host.view(R.id.dps_photosys_uploadphoto_vg_categorylayout), "职场通勤"));
 		host.click(R.id.common_widget_titlebar_btn_action);
-		System.out.println("TOP " + host.top());
-		assertTrue(host.top() instanceof UploadPhotoActivity);
-		host.screenshot("dps-upload");
-		((EditText) host.view(R.id.dps_photosys_uploadphoto_et_comment)).setText("新作品");
-		host.click(R.id.common_widget_titlebar_btn_action);
-		assertSame(main, host.top());
-		System.out.println("POSTS " + Host.backend().db.table("designerPosts"));
+		host.settleUntil(() -> host.top() == main);
+		List<JsonObject> posts = Host.backend().db.table("designerPosts");
+		assertEquals(before + 1, posts.size());
+		JsonObject work = posts.get(before);
+		assertEquals(1, work.get("designerId").getAsInt());
+		assertEquals("风衣配短靴", work.get("comment").getAsString());
+		assertEquals("[1]", work.get("categoryId").toString());
+		assertTrue(work.get("pic").getAsString().startsWith("/post/"));
 	}
 }

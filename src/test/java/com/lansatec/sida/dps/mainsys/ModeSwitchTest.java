@@ -67,6 +67,14 @@ public class ModeSwitchTest {
 	}
 
 	@Test
+	public void storedDesignerWithoutChatAccountStartsInUserMode() {
+		Host.backend().db.find("designers", "id", 1).addProperty("password", "");
+		start(2);
+		assertEquals("切换搭配师失败", ShadowToast.getTextOfLatestToast());
+		assertTrue(host.top() instanceof com.lansatec.sida.mainsys.MainActivity);
+	}
+
+	@Test
 	public void storedDesignerWithFlagOneCompletesTheProfileFirst() {
 		start(1);
 		assertTrue(host.top() instanceof UpdateInfoActivity);

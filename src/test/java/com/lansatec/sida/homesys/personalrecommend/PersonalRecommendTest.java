@@ -28,7 +28,7 @@ public class PersonalRecommendTest {
 	public final Host host = new Host();
 
 	/** A tap on the horizontal list's item, as a finger gives it. */
-	private void tap(ViewGroup list, int index) {
+	public static void tap(Host host, ViewGroup list, int index) {
 		View item = list.getChildAt(index);
 		float x = (item.getLeft() + item.getRight()) / 2f, y = (item.getTop() + item.getBottom()) / 2f;
 		long t = SystemClock.uptimeMillis();
@@ -59,10 +59,10 @@ public class PersonalRecommendTest {
 		host.click(R.id.common_btn_next);
 		host.click(R.id.step3_img2);
 		host.click(R.id.common_btn_next);
-		tap((ViewGroup) host.view(R.id.step4_listview), 1);
+		tap(host, (ViewGroup) host.view(R.id.step4_listview), 1);
 		host.click(R.id.common_btn_next);
 		swipe((ViewGroup) host.view(R.id.step4_listview));
-		tap((ViewGroup) host.view(R.id.step4_listview), 0);
+		tap(host, (ViewGroup) host.view(R.id.step4_listview), 0);
 		host.click(R.id.common_btn_next);
 		host.click(R.id.step6_img_black);
 		host.click(R.id.common_btn_next);

@@ -54,10 +54,9 @@ public class MyFriendsActivityTest {
 		return out;
 	}
 
-	/** The page a web view loaded, as the stand-in serves it (the app may have read its web address before the host set it). */
+	/** The page a web view loaded, as the stand-in serves it. */
 	public static String page(WebView view) {
-		String url = shadowOf(view).getLastLoadedUrl();
-		return Host.http("GET", Host.backend().url() + url.substring(url.indexOf("/webMob/")), null);
+		return Host.http("GET", shadowOf(view).getLastLoadedUrl(), null);
 	}
 
 	/** From the mine tab's friends row, as user 1. */
@@ -166,6 +165,7 @@ public class MyFriendsActivityTest {
 	@Test
 	public void uploadsTheAddressBookAndShowsTheContactsWhoAreUsers() {
 		new AddressBook("林姐", "13800000002", "妈妈", "13900000000");
+		Host.pointPages();
 		MyFriendsActivity friends = openFriends();
 		host.click((View) friends.mPhoneLabel.getParent());
 		host.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));

@@ -52,12 +52,15 @@ public class ProfileAvatarTest {
 		// the camera writes its photo into the file the app named
 		UploadPhotoActivityTest.picture(PreferencesStore.getTakePicPath(host.app()), 600, 800);
 		host.answer(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
-		host.click(R.id.common_widget_titlebar_btn_action);
+		UploadPhotoActivityTest.crop(host);
 		assertTrue(host.top() instanceof UpdateUserInfoActivity);
 		host.click(R.id.common_widget_titlebar_btn_action);
+		host.settleUntil(() -> host.top() == main);
 		JsonObject user = Host.backend().db.find("users", "id", 1);
 		assertTrue(user.get("avatar").getAsString().startsWith("/avatar/"));
-		assertEquals(user.get("picW").getAsInt(), shown((ImageView) host.view(R.id.minesys_mine_iv_icon_user)));
+		ImageView avatar = host.view(R.id.minesys_mine_iv_icon_user);
+		host.settleUntil(() -> shown(avatar) == user.get("picW").getAsInt());
+		assertEquals(user.get("picW").getAsInt(), shown(avatar));
 	}
 
 	@Test
@@ -66,10 +69,10 @@ public class ProfileAvatarTest {
 		host.start(PerfectInfoActivity.class);
 		host.click(R.id.minesys_perfectinfo_layout_icon);
 		UploadPhotoActivityTest.pickFromAlbum(host, UploadPhotoActivityTest.picture(host, "d.jpg"));
-		host.click(R.id.common_widget_titlebar_btn_action);
+		UploadPhotoActivityTest.crop(host);
 		((EditText) host.view(R.id.minesys_perfectinfo_et_nickname)).setText("雅雅");
 		host.click(R.id.common_widget_titlebar_btn_action);
-		assertTrue(host.top() instanceof MainActivity);
+		host.settleUntil(() -> host.top() instanceof MainActivity);
 		JsonObject user = Host.backend().db.find("users", "id", 1);
 		assertEquals("雅雅", user.get("srcName").getAsString());
 		assertTrue(user.get("avatar").getAsString().startsWith("/avatar/"));

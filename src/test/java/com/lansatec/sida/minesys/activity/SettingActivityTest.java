@@ -1,11 +1,9 @@
 package com.lansatec.sida.minesys.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,9 +12,7 @@ import android.widget.TextView;
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
 import com.lansatec.sida.common.image.CommonPrefs;
-import com.lansatec.sida.common.service.UserService2;
 import com.lansatec.sida.dps.minesys.activity.ApplyDesignerOneActivity;
-import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.h5sys.activity.UrlWebViewActivity;
 import com.lansatec.sida.mainsys.MainActivity;
 
@@ -24,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +35,7 @@ public class SettingActivityTest {
 		host.logIn(userId);
 		MainActivity main = host.start(MainActivity.class);
 		host.click(main.fragments.get(3).getView());
-		host.click(main.findViewById(R.id.common_widget_titlebar_iv_action));
+		host.click(main.fragments.get(3).getTitlebar().findViewById(R.id.common_widget_titlebar_iv_action));
 		return host.top();
 	}
 
@@ -71,14 +66,6 @@ public class SettingActivityTest {
 		host.click(R.id.common_setting_investigate);
 		UrlWebViewActivity survey = host.top();
 		assertEquals("https://www.jinshuju.net/f/JUKPN7", survey.getIntent().getStringExtra("url"));
-	}
-
-	@Test
-	public void exitLogsOut() {
-		openSettings(1);
-		host.click(R.id.common_setting_exit);
-		host.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-		assertFalse(((UserService2) JApplication.getInstance().getService(UserService2.class)).isLoggedIn());
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.lansatec.sida.msgsys.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +47,7 @@ public class FriendMsgFragmentTest {
 	@Test
 	public void noticesListAndATapReadsAndOpensTheirPost() {
 		ListView list = openNotices();
-		assertEquals(2, list.getAdapter().getCount());
+		assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
 		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("给你的照片打了8分", ((TextView) row.findViewById(R.id.msgsys_friendmsg_item_tv_action)).getText().toString());
 		assertEquals("林搭配", ((TextView) row.findViewById(R.id.msgsys_friendmsg_item_tv_name)).getText().toString());
@@ -56,7 +55,8 @@ public class FriendMsgFragmentTest {
 		list.performItemClick(row, 1, 1);
 		host.settle();
 		assertTrue(notice(1).get("read").getAsBoolean());
-		assertTrue(host.top() instanceof CirclePhotoDetailActivity);
+		assertEquals(CirclePhotoDetailActivity.class, host.activities().get(1).getClass());
+		assertEquals(1, host.activities().get(1).getIntent().getIntExtra("postid", 0));
 	}
 
 	@Test
@@ -66,10 +66,10 @@ public class FriendMsgFragmentTest {
 		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.msgsys_friendmsg_dialog_tv_all));
 		assertTrue(notice(1).get("read").getAsBoolean());
 		assertTrue(((MessageTab) main.fragments.get(1)).hasNewNotice);
-		assertFalse(((Notification) list.getAdapter().getItem(1)).isRead == false);
+		assertTrue(((Notification) list.getAdapter().getItem(1)).isRead);
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
 		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.msgsys_friendmsg_dialog_tv_del));
 		assertNull(notice(2));
-		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(1, list.getAdapter().getCount() - list.getFooterViewsCount());
 	}
 }

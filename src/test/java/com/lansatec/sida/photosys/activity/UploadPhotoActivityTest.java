@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +47,11 @@ public class UploadPhotoActivityTest {
 	/** A photo file as the gallery or the camera leaves it, at path. */
 	public static String picture(String path, int width, int height) {
 		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		new Canvas(b).drawColor(Color.rgb(190, 90, 70));
+		Canvas canvas = new Canvas(b);
+		canvas.drawColor(Color.rgb(190, 90, 70));
+		Paint paint = new Paint();
+		paint.setColor(Color.rgb(240, 220, 190));
+		canvas.drawCircle(width / 2f, height / 2f, width / 3f, paint);
 		try (FileOutputStream out = new FileOutputStream(path)) {
 			b.compress(Bitmap.CompressFormat.JPEG, 90, out);
 		} catch (Exception e) {
@@ -65,6 +71,14 @@ public class UploadPhotoActivityTest {
 		host.answer(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.parse(path)));
 	}
 
+	/** Waits for the crop screen's image, crops, and lets the picker hand the file on. */
+	public static void crop(Host host) {
+		JCutImageActivity cut = host.top();
+		host.settleUntil(() -> ReflectionHelpers.getField(ReflectionHelpers.getField(cut, "cropView"), "sourceBitmap") != null);
+		host.click(R.id.common_widget_titlebar_btn_action);
+		host.settleUntil(() -> !host.activities().contains(cut));
+	}
+
 	static List<JsonObject> posts() {
 		return Host.backend().db.table("posts");
 	}
@@ -77,8 +91,8 @@ public class UploadPhotoActivityTest {
 		host.click(main.fragments.get(2).getView());
 		host.click(R.id.common_widget_titlebar_iv_action);
 		pickFromAlbum(host, picture(host, "a.jpg"));
-		assertTrue(host.top() instanceof JCutImageActivity);
-		host.click(R.id.common_widget_titlebar_btn_action);
+		crop(host);
+		host.settleUntil(() -> host.top() instanceof UploadPhotoActivity);
 		UploadPhotoActivity upload = host.top();
 		assertEquals("北京市东城区东长安街", upload.mTvAddress.getText().toString());
 		host.click(R.id.photosys_uploadphoto_tv_custom);
@@ -87,7 +101,9 @@ public class UploadPhotoActivityTest {
 		host.click(R.id.common_widget_titlebar_btn_action);
 		upload.mEtComment.setText("新买的外套");
 		host.click(R.id.common_widget_titlebar_btn_action);
+		host.settleUntil(() -> host.top() instanceof UploadSuccessActivity);
 		UploadSuccessActivity done = host.top();
+		host.settleUntil(() -> done.mIvPhoto.getDrawable() != null);
 		assertEquals("新买的外套", done.mTvComment.getText().toString());
 		JsonObject post = posts().get(posts().size() - 1);
 		assertEquals(1, post.get("userId").getAsInt());
@@ -103,6 +119,7 @@ public class UploadPhotoActivityTest {
 		UploadPhotoActivity upload = host.start(UploadPhotoActivity.class,
 				new Intent(host.app(), UploadPhotoActivity.class).putExtra("path", picture(host, "b.jpg")));
 		host.click(R.id.common_widget_titlebar_btn_action);
+		host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("描述不能为空", ShadowToast.getTextOfLatestToast());
 		assertSame(upload, host.top());
 		assertEquals(before, posts().size());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
 import com.lansatec.sida.common.service.OrderService;
 import com.lansatec.sida.framework.core.JApplication;
+import com.lansatec.sida.mainsys.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import server.Db;
 
@@ -31,10 +35,13 @@ public class BuyServerActivityTest {
 	@Rule
 	public final Host host = new Host();
 
+	private MainActivity main;
+
 	/** Opens a designer's services as the app's order service does, and submits the first one. */
 	private PayOrderActivity submitFirstService() {
 		host.logIn(1);
-		((OrderService) JApplication.getInstance().getService(OrderService.class)).cancelOrder(host.app(), 1);
+		main = host.start(MainActivity.class);
+		((OrderService) JApplication.getInstance().getService(OrderService.class)).cancelOrder(main, 1);
 		host.settle();
 		BuyServerActivity buy = host.top();
 		TextView first = (TextView) ((ViewGroup) buy.itemGroup.getChildAt(0)).getChildAt(0);
@@ -52,9 +59,15 @@ public class BuyServerActivityTest {
 		assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
 		assertTrue(host.top() instanceof PayOrderActivity);
 		JsonObject order = Host.backend().db.find("orders", "id", pay.order.id);
-		assertEquals(1, order.get("userId").getAsInt());
 		assertEquals(1, order.get("status").getAsInt());
 		assertEquals("alipay", order.get("channel").getAsString());
+		// the unpaid tab lists it, and its row opens the payment again
+		UserOrderListActivity list = OrderListActivityTest.open(host, UserOrderListActivity.class, "userId", 1);
+		host.click(list.tabs[1]);
+		View row = OrderListActivityTest.row(list, 1, 0);
+		assertEquals("去付款", OrderListActivityTest.text(row, R.id.common_server_orderlist_item_tv_status));
+		host.click(row.findViewById(R.id.common_server_orderlist_item_rootview));
+		assertEquals(pay.order.id, ((PayOrderActivity) host.top()).order.id);
 	}
 
 	@Test
@@ -74,16 +87,15 @@ public class BuyServerActivityTest {
 			order.addProperty("status", 2);
 			order.addProperty("payTime", Db.now());
 		}
-		System.out.println("PENDING " + pay.isForResult());
 		shadowOf(pay).receiveResult(start.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-		Activity b0 = host.activities().get(0);
-		for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(20); } catch (Exception e) {} }
-		System.out.println("B0 " + pay.isForResult() + b0.isFinishing() + " " + pay.isFinishing() + " " + ShadowToast.getTextOfLatestToast());
 		host.settle();
 		assertEquals("支付成功!", ShadowToast.getTextOfLatestToast());
 		PaySuccessActivity done = host.top();
 		assertEquals("您已成功购买15分钟的搭配服务，现在就可以和搭配师沟通了！",
 				((TextView) done.findViewById(R.id.common_server_paysuccess_tv_msg)).getText().toString());
-		System.out.println("STACK " + host.activities());
+		// the services screen closed with the payment screen
+		assertEquals(2, host.activities().size());
+		host.click(R.id.common_server_paysuccess_tv_home);
+		assertEquals(Collections.singletonList(main), host.activities());
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansatec.sida.Host;
@@ -36,21 +35,6 @@ public class DpsHomePageActivityTest {
 		return ((TextView) host.view(id)).getText().toString();
 	}
 
-	/** True when a view under root shows the text. */
-	private static boolean shows(View root, String text) {
-		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-			return root.isShown();
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				if (shows(((ViewGroup) root).getChildAt(i), text)) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
 	/** Another designer's page, opened as the app's designer lists open it. */
 	private DpsHomePageActivity open(int designerId) {
 		Intent intent = new Intent(host.app(), DpsHomePageActivity.class).putExtra("designerId", designerId).putExtra("isSelf", false);
@@ -72,10 +56,9 @@ public class DpsHomePageActivityTest {
 		assertEquals("用户评价", text(R.id.dps_minesys_dpshomepage_tv_right));
 		// articles, works and services of designer 1
 		assertEquals(3, page.pagerAdapter.getCount());
-		assertTrue(shows(page.fragments.get(0).getView(), "小个子显高法则"));
-		page.viewPager.setCurrentItem(2);
-		host.settle();
-		assertTrue(shows(page.fragments.get(2).getView(), "60分钟在线定制，整季衣橱规划"));
+		assertTrue(Host.lists(page.fragments.get(0).getView(), "小个子显高法则"));
+		assertTrue(Host.lists(page.fragments.get(1).getView(), "职场通勤"));
+		assertTrue(Host.lists(page.fragments.get(2).getView(), "60分钟在线定制，整季衣橱规划"));
 
 		host.click(R.id.dps_minesys_dpshomepage_vg_right);
 		DpsOtherCommentActivity comments = host.top();

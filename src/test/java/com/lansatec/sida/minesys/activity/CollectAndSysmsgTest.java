@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The collections and the system messages, both rows of the mine tab. */
 @RunWith(RobolectricTestRunner.class)
-public class MyCollectActivityTest {
+public class CollectAndSysmsgTest {
 
 	@Rule
 	public final Host host = new Host();
@@ -54,6 +54,7 @@ public class MyCollectActivityTest {
 		notice.addProperty("type", 25);
 		notice.addProperty("content", "欢迎来到私搭");
 		Host.backend().db.table("notifications").add(notice);
+		Host.pointPages();
 		host.click(mineTab().findViewById(R.id.mine_vg_sysmsg));
 		WebView page = host.view(R.id.h5sys_webview);
 		assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("msglist.html?userId=1"));
