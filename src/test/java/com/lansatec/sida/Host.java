@@ -89,6 +89,7 @@ public class Host implements TestRule {
 				backend().reset();
 				// each Robolectric sandbox has its own Host class and stand-in; the property is the JVM's
 				System.setProperty("sida.server", backend().url());
+				pointPages();
 				try {
 					base.evaluate();
 				} finally {
