@@ -37,7 +37,7 @@ public class CircleDetailTest {
 	}
 
 	@Test
-	public void photoTapOpensTheDetailWithAllItsComments() {
+	public void photoTapOpensItsDetailWithItsComments() {
 		host.click(row(host, feed(host), 0).findViewById(R.id.circlephotobasehelper_iv_photo));
 		closeCommentScreen();
 		CirclePhotoDetailActivity detail = host.top();

@@ -358,7 +358,7 @@ public class HomeFragment extends BaseMainFragment implements ViewPager.OnPageCh
 
 				// Views stay attached because destroyItem is empty. A view that already has a
 				// parent is detached before addView, which rejects such a child.
-				if (container.getChildCount() == banners.size())
+				if (container.getChildCount() == bannerViews.length)
 				{
 					container.removeView(bannerViews[newPostion]);
 				}

@@ -41,6 +41,7 @@ class SaveProfileResultTask implements Runnable {
                     // locally before leaving the screen.
                     user.avatar = avatar;
                     user.srcName = activity.mEtNickName.getText().toString();
+                    user.address = activity.mEtAddr.getText().toString();
                     // flag is set to 1.
                     user.flag = 1;
                     userService.saveUser(user);

@@ -44,6 +44,7 @@ public class RegisterTwoActivityTest {
 		assertEquals(main, host.top());
 		UserService2 users = JApplication.getInstance().getService(UserService2.class);
 		assertEquals("新人", users.getUser().srcName);
+		assertEquals("广州", users.getUser().address);
 	}
 
 	@Test
