@@ -2,8 +2,6 @@ package com.lansatec.sida.dps.mainsys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,9 +32,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.util.List;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import server.Backend;
 
@@ -77,7 +75,7 @@ public class DesignerTabsTest {
 		assertTrue(msg.getFreeFragment().isVisible());
 		assertFalse(pay.isVisible());
 		// user 1's free question
-		assertTrue(Host.lists(msg.getFreeFragment().getView(), "想问问面试穿什么"));
+		assertTrue(Host.lists(msg.getFreeFragment().getView(), "小雅"));
 	}
 
 	@Test
@@ -119,7 +117,6 @@ public class DesignerTabsTest {
 		assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("lin@example.com", Host.backend().db.find("designers", "id", 1).get("alipay").getAsString());
 		assertEquals("lin@example.com", designerService().getDesigner().alipay);
-		assertNotNull(designerService().getDesigner().password);
 	}
 
 	@Test

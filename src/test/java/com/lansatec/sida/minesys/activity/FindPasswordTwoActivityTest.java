@@ -32,10 +32,7 @@ public class FindPasswordTwoActivityTest {
 		assertEquals(HashUtil.md5WithSalt("newpwd1", "13800000001"),
 				Host.backend().db.find("users", "id", 1).get("userPwd").getAsString());
 		assertTrue(host.top() instanceof LoginActivity);
-		Forms.type(host, R.id.minesys_login_et_phonenumber, "13800000001");
-		Forms.type(host, R.id.minesys_login_et_password, "newpwd1");
-		host.click(R.id.minesys_login_btn_enter);
-		host.settle(2000);
+		Forms.login(host, "13800000001", "newpwd1");
 		assertTrue(host.top() instanceof MainActivity);
 	}
 

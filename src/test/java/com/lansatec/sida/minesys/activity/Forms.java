@@ -27,6 +27,13 @@ class Forms {
 		next(host);
 	}
 
+	static void login(Host host, String mobile, String pwd) {
+		type(host, R.id.minesys_login_et_phonenumber, mobile);
+		type(host, R.id.minesys_login_et_password, pwd);
+		host.click(R.id.minesys_login_btn_enter);
+		host.settle(2000);
+	}
+
 	static void passwords(Host host, int first, int again, String pwd) {
 		type(host, first, pwd);
 		type(host, again, pwd);

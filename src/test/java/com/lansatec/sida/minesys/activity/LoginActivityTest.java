@@ -1,12 +1,10 @@
 package com.lansatec.sida.minesys.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lansatec.sida.Host;
@@ -31,23 +29,16 @@ public class LoginActivityTest {
 		return JApplication.getInstance().getService(UserService2.class);
 	}
 
-	private void type(String mobile, String pwd) {
-		((EditText) host.view(R.id.minesys_login_et_phonenumber)).setText(mobile);
-		((EditText) host.view(R.id.minesys_login_et_password)).setText(pwd);
-		host.click(R.id.minesys_login_btn_enter);
-		host.settle(2000);
-	}
-
 	@Test
 	public void mineTabLogsInWithPhoneAndPassword() {
 		MainActivity main = host.start(MainActivity.class);
 		host.click(main.fragments.get(3).getView());
 		assertTrue(host.top() instanceof LoginActivity);
-		type("13800000001", "123456");
+		Forms.login(host, "13800000001", "123456");
 		assertSame(main, host.top());
 		assertEquals(1, users().getUser().id);
 		assertEquals(1, users().getUser().userId);
-		assertNotNull(users().getToken());
+		assertEquals(Host.backend().db.find("users", "id", 1).get("token").getAsString(), users().getToken());
 		assertEquals("小雅", ((TextView) host.view(R.id.mine_tv_name)).getText().toString());
 		assertEquals(1, Host.backend().db.where("pushes", "userId", 1).size());
 	}
@@ -55,9 +46,9 @@ public class LoginActivityTest {
 	@Test
 	public void aShortPhoneOrAWrongPasswordIsShownAndNobodyLogsIn() {
 		host.start(LoginActivity.class);
-		type("1380000000", "123456");
+		Forms.login(host, "1380000000", "123456");
 		assertEquals("手机号码不正确", ShadowToast.getTextOfLatestToast());
-		type("13800000001", "654321");
+		Forms.login(host, "13800000001", "654321");
 		assertTrue(host.top() instanceof LoginActivity);
 		assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
 		assertNull(users().getUser());
