@@ -167,12 +167,25 @@ public class Host implements TestRule {
 	public void settle(long millis) {
 		int quiet = 0;
 		long elapsed = 0;
-		while (quiet < 8 || elapsed < millis) {
+		long until = System.currentTimeMillis() + 20000;
+		while ((quiet < 8 || elapsed < millis) && System.currentTimeMillis() < until) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			elapsed += 50;
 			sleep(25);
-			quiet = step() ? 0 : quiet + 1;
+			quiet = step() || working() ? 0 : quiet + 1;
 		}
+	}
+
+	/** True while one of the app's worker threads (or Retrofit's) is running, not waiting. */
+	private static boolean working() {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			Thread.State state = t.getState();
+			if ((t.getName().matches("Thread-\\d+") || t.getName().startsWith("Retrofit-"))
+					&& (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public void settle() {
