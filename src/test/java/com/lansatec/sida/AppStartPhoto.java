@@ -58,6 +58,7 @@ public class AppStartPhoto {
 		host.click(R.id.common_widget_titlebar_iv_action);
 		shot("album-or-camera");
 		UploadPhotoActivityTest.pickFromAlbum(host, UploadPhotoActivityTest.picture(host, "tour.jpg"));
+		UploadPhotoActivityTest.cropScreen(host);
 		shot("crop");
 		UploadPhotoActivityTest.crop(host);
 		host.settleUntil(() -> host.top() instanceof UploadPhotoActivity);

@@ -71,10 +71,16 @@ public class UploadPhotoActivityTest {
 		host.answer(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.parse(path)));
 	}
 
-	/** Waits for the crop screen's image, crops, and lets the picker hand the file on. */
-	public static void crop(Host host) {
+	/** Waits until the crop screen shows its image. */
+	public static JCutImageActivity cropScreen(Host host) {
 		JCutImageActivity cut = host.top();
 		host.settleUntil(() -> ReflectionHelpers.getField(ReflectionHelpers.getField(cut, "cropView"), "sourceBitmap") != null);
+		return cut;
+	}
+
+	/** Crops what the crop screen shows and lets the picker hand the file on. */
+	public static void crop(Host host) {
+		JCutImageActivity cut = cropScreen(host);
 		host.click(R.id.common_widget_titlebar_btn_action);
 		host.settleUntil(() -> !host.activities().contains(cut));
 	}
