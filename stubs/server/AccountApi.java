@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Random;
@@ -153,6 +154,17 @@ class AccountApi {
 			p.addProperty("platform", c.bi("platform"));
 			return Db.ok();
 		});
+		// the push stand-in's connection: hands over the payloads queued for its client id
+		b.get("/push/poll", c -> {
+			JsonArray payloads = new JsonArray();
+			for (JsonObject q : db.where("pushQueue", "clientId", c.q("clientId"))) {
+				payloads.add(q.get("payload"));
+				db.table("pushQueue").remove(q);
+			}
+			JsonObject out = Db.ok();
+			out.add("payloads", payloads);
+			return out;
+		});
 		// for the chat stand-in's login: whether a user's or a designer's chat account has that password
 		b.get("/easemob/check", c -> {
 			for (String t : new String[] { "users", "designers" }) {
@@ -220,5 +232,22 @@ class AccountApi {
 		JsonObject out = Db.ok();
 		out.add("user", user(row));
 		return out;
+	}
+
+	/** Queues a push payload (the Push bean's fields) for each client id the user registered. */
+	static void push(Db db, int tgtUserId, int type, int tgtId, JsonObject src, String content) {
+		JsonObject payload = new JsonObject();
+		payload.addProperty("tgtUserId", tgtUserId);
+		payload.addProperty("type", type);
+		payload.addProperty("tgtId", tgtId);
+		payload.add("srcUserId", src.get("id"));
+		payload.add("srcUserName", src.get("srcName"));
+		payload.addProperty("content", content);
+		for (JsonObject p : db.where("pushes", "userId", tgtUserId)) {
+			JsonObject q = new JsonObject();
+			q.add("clientId", p.get("pushId"));
+			q.addProperty("payload", payload.toString());
+			db.table("pushQueue").add(q);
+		}
 	}
 }

@@ -120,6 +120,12 @@ class CircleApi {
 			}
 			r.addProperty("updateIime", Db.now());
 			db.table("replies").add(r);
+			JsonObject post = db.find("posts", "id", c.bi("postId"));
+			int to = c.bi("tgtUserId") > 0 ? c.bi("tgtUserId") : post.get("userId").getAsInt();
+			JsonObject src = db.find("users", "id", c.bi("srcUserId"));
+			if (to != c.bi("srcUserId") && src != null) {
+				AccountApi.push(db, to, 21, c.bi("postId"), src, src.get("srcName").getAsString() + "回复了你");
+			}
 			JsonObject out = Db.ok();
 			out.addProperty("replyId", r.get("id").getAsInt());
 			return out;

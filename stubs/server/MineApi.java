@@ -64,6 +64,7 @@ class MineApi {
 			r.addProperty("flag", 0);
 			r.addProperty("read", false);
 			r.addProperty("createTime", Db.now());
+			AccountApi.push(db, c.bi("tgtId"), 34, c.bi("srcId"), src, src.get("srcName").getAsString() + "请求加你为好友");
 			return Db.ok();
 		});
 		// the requests made to userId, newest first

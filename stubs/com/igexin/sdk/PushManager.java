@@ -1,8 +1,9 @@
 /**
- * Stand-in for the Getui push SDK's PushManager. There is no push server: initialize makes the
- * client id (once, then kept in SharedPreferences), feedback receipts are recorded in memory, and
- * sendPayload broadcasts a payload message (action 10001) to the app's push receiver the way the
- * SDK delivers one, for tests and the launcher. Registration-driven delivery is left out.
+ * Stand-in for the Getui push SDK's PushManager. initialize makes the client id (once, then kept
+ * in SharedPreferences) and connects it to the push server (PushFeed: the backend stand-in, which
+ * queues payloads for the client ids the app registered); feedback receipts are recorded in
+ * memory; sendPayload broadcasts a payload message (action 10001) to the app's push receiver the
+ * way the SDK delivers one.
  */
 package com.igexin.sdk;
 
@@ -34,9 +35,9 @@ public class PushManager {
 		return instance;
 	}
 
-	/** Starts the push client: makes its client id on the first start. */
+	/** Starts the push client: makes its client id on the first start and connects it. */
 	public void initialize(Context context) {
-		getClientid(context);
+		PushFeed.open(context, getClientid(context));
 	}
 
 	/** The client id: made once per installation and kept. */

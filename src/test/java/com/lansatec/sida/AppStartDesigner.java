@@ -41,7 +41,7 @@ public class AppStartDesigner {
 		host.verbose = true;
 		Host.pointPages();
 		// user 1, on its own phone, asks designer 1 a free question and rates its paid order
-		Host.apiAs(1, "POST", "/message/send", "{\"srcUserId\":1,\"tgtUserId\":1,\"type\":1,\"content\":\"想问问面试穿什么\"}");
+		Host.apiAs(1, "POST", "/message/send", "{\"srcUserId\":1,\"tgtUserId\":1,\"type\":0,\"content\":\"想问问面试穿什么\"}");
 		Host.apiAs(1, "POST", "/evaluate/addEvaluate", "{\"userId\":1,\"orderId\":\"1\",\"professionRating\":5,"
 				+ "\"serviceRating\":4,\"speedRating\":5,\"comment\":\"讲得很细\"}");
 		CommonPrefs.setFirstStart(host.app(), false);

@@ -14,6 +14,7 @@ import com.lansatec.sida.R;
 import com.lansatec.sida.circlesys.activity.CirclePhotoDetailActivity;
 import com.lansatec.sida.mainsys.MainActivity;
 import com.lansatec.sida.minesys.activity.LoginActivity;
+import com.lansatec.sida.minesys.activity.NewFriendsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,5 +55,22 @@ public class PushReceiverTest {
 		host.start(MainActivity.class);
 		host.start(PushActivity.class, shadowOf(push().contentIntent).getSavedIntent());
 		assertEquals(LoginActivity.class, host.top().getClass());
+	}
+
+	@Test
+	public void aFriendRequestReachesTheRegisteredClientAndItsTapOpensTheNewFriends() {
+		host.logIn(1);
+		host.start(MainActivity.class);
+		// as the start and the login do: the push client connects, then registers for the user
+		PushManager.getInstance().initialize(host.app());
+		PushDispatcher.getInstance().pushAdd(host.app(), 1, null);
+		host.settle();
+		Host.apiAs(2, "POST", "/friend/apply", "{\"srcId\":2,\"tgtId\":1,\"srcName\":\"林搭配\",\"message\":\"hi\"}");
+		final NotificationManager manager = (NotificationManager) host.app().getSystemService(Context.NOTIFICATION_SERVICE);
+		host.settleUntil(() -> shadowOf(manager).getNotification(1) != null);
+		Notification notice = shadowOf(manager).getNotification(1);
+		assertEquals("林搭配请求加你为好友", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		host.start(PushActivity.class, shadowOf(notice.contentIntent).getSavedIntent());
+		assertEquals(NewFriendsActivity.class, host.top().getClass());
 	}
 }

@@ -62,7 +62,7 @@ public class DesignerTabsTest {
 
 	@Test
 	public void messagesTabListsPaidConversationsAndSwitchesToFreeOnes() {
-		Host.apiAs(1, "POST", "/message/send", "{\"srcUserId\":1,\"tgtUserId\":1,\"type\":1,\"content\":\"想问问面试穿什么\"}");
+		Host.apiAs(1, "POST", "/message/send", "{\"srcUserId\":1,\"tgtUserId\":1,\"type\":0,\"content\":\"想问问面试穿什么\"}");
 		MainActivity main = designerMode();
 		host.click(main.fragments.get(0).getView());
 		MsgFragment msg = (MsgFragment) main.fragments.get(0).getFragment();
@@ -75,7 +75,7 @@ public class DesignerTabsTest {
 		assertTrue(msg.getFreeFragment().isVisible());
 		assertFalse(pay.isVisible());
 		// user 1's free question
-		assertTrue(Host.lists(msg.getFreeFragment().getView(), "小雅"));
+		assertTrue(Host.lists(msg.getFreeFragment().getView(), "想问问面试穿什么"));
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package com.lansatec.sida.dps.minesys.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -101,9 +100,10 @@ public class MyWorksFragmentTest {
 		assertEquals("春日出游", name(1));
 
 		host.click(cell(host, 1));
-		WorkDetailsActivity grid = host.top();
-		assertEquals(1, ((ListView) host.view(R.id.dps_minesys_myworks_lv)).getChildCount());
-		assertSame(grid, host.top());
+		assertTrue(host.top() instanceof WorkDetailsActivity);
+		View row = ((ListView) host.view(R.id.dps_minesys_myworks_lv)).getChildAt(0);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.dps_minesys_myworks_item01_ll_like).getVisibility());
+		assertEquals(View.GONE, row.findViewById(R.id.dps_minesys_myworks_item02_ll_like).getVisibility());
 	}
 
 	@Test
