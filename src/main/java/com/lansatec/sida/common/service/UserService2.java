@@ -90,16 +90,7 @@ public abstract class UserService2 extends BaseService {
      */
     public abstract User getCurrentUser();
 
-    public abstract boolean isLogin();
-
     public abstract boolean isCurrentUser(int id);
-
-    public abstract void login(Context ctx, Callback2<Boolean> callback);
-
-    /**
-     * Id sent with analytics events: the current user's id.
-     */
-    public abstract int getId();
 
     /**
      * Id the settings screen hands to the notification options as their userId.

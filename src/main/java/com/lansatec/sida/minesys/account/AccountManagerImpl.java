@@ -153,23 +153,8 @@ public class AccountManagerImpl extends UserService2 {
 	}
 
 	@Override
-	public boolean isLogin() {
-		return isLoggedIn();
-	}
-
-	@Override
 	public boolean isCurrentUser(int id) {
 		return hasFlag(id);
-	}
-
-	@Override
-	public void login(Context ctx, Callback2<Boolean> callback) {
-		checkLogin(ctx, callback);
-	}
-
-	@Override
-	public int getId() {
-		return getUserId();
 	}
 
 	@Override
