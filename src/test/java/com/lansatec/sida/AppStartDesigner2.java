@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
 
 import com.lansatec.sida.common.core.BaseMainActivity;
 import com.lansatec.sida.common.image.CommonPrefs;
@@ -166,6 +167,8 @@ public class AppStartDesigner2 {
 		shot("all-works");
 		host.click(MyWorksFragmentTest.cell(host, 1));
 		host.click(R.id.dps_minesys_articles_iv_zan);
+		((ScrollView) ((ViewGroup) host.view(android.R.id.content)).getChildAt(0)).fullScroll(View.FOCUS_DOWN);
+		host.settle();
 		shot("work-liked");
 	}
 

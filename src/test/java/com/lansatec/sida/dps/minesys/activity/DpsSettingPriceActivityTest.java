@@ -2,6 +2,7 @@ package com.lansatec.sida.dps.minesys.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,6 +54,20 @@ public class DpsSettingPriceActivityTest {
 		assertEquals(20.0, Host.backend().db.find("services", "id", 1).get("price").getAsDouble(), 0);
 		host.click(R.id.minesys_mine_layout_price);
 		assertEquals("20.0", price(0).getText().toString());
+	}
+
+	@Test
+	public void theOwnHomePageShowsTheEditedServices() {
+		designerMode(host);
+		host.click(R.id.minesys_mine_layout_user);
+		DpsHomePageActivity page = host.top();
+		host.click(R.id.dps_minesys_dpshomepage_vg_left);
+		((EditText) ((ViewGroup) host.view(R.id.dps_minesys_settingprice_vg_item)).getChildAt(2)
+				.findViewById(R.id.dps_minesys_settingprice_item_et_content)).setText("60分钟视频定制");
+		host.click(R.id.dps_minesys_settingprice_btn_commit);
+		assertSame(page, host.top());
+		assertTrue(Host.lists(page.fragments.get(2).getView(), "60分钟视频定制"));
+		assertEquals("60分钟视频定制", Host.backend().db.find("services", "id", 3).get("content").getAsString());
 	}
 
 	@Test
