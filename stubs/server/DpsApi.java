@@ -182,24 +182,7 @@ class DpsApi {
 			if (db.find("designers", "id", designer) == null) {
 				return Db.fail("搭配师不存在");
 			}
-			JsonArray ids = new JsonArray();
-			if (c.body.has("categoryId")) {
-				ids.addAll(c.body.getAsJsonArray("categoryId"));
-			}
-			if (c.body.has("categoryContent")) {
-				for (JsonElement text : c.body.getAsJsonArray("categoryContent")) {
-					int next = 1;
-					for (JsonObject cat : db.table("categories")) {
-						next = Math.max(next, cat.get("categoryId").getAsInt() + 1);
-					}
-					JsonObject cat = new JsonObject();
-					cat.addProperty("categoryId", next);
-					cat.addProperty("designerId", designer);
-					cat.add("content", text);
-					db.table("categories").add(cat);
-					ids.add(next);
-				}
-			}
+			JsonArray ids = categories(db, c, designer);
 			JsonObject p = new JsonObject();
 			p.addProperty("id", db.nextId("designerPosts"));
 			p.addProperty("designerId", designer);
@@ -335,5 +318,28 @@ class DpsApi {
 
 	private static void row(StringBuilder html, String name, Object value) {
 		html.append("<tr><td>").append(name).append("</td><td>").append(value).append("</td></tr>");
+	}
+
+	/** The categories a work is given: those sent by id, then those sent as text, created. */
+	static JsonArray categories(Db db, Backend.Call c, int designer) {
+		JsonArray ids = new JsonArray();
+		if (c.body.has("categoryId")) {
+			ids.addAll(c.body.getAsJsonArray("categoryId"));
+		}
+		if (c.body.has("categoryContent")) {
+			for (JsonElement text : c.body.getAsJsonArray("categoryContent")) {
+				int next = 1;
+				for (JsonObject cat : db.table("categories")) {
+					next = Math.max(next, cat.get("categoryId").getAsInt() + 1);
+				}
+				JsonObject cat = new JsonObject();
+				cat.addProperty("categoryId", next);
+				cat.addProperty("designerId", designer);
+				cat.add("content", text);
+				db.table("categories").add(cat);
+				ids.add(next);
+			}
+		}
+		return ids;
 	}
 }

@@ -155,21 +155,7 @@ class DpsMineApi {
 			if (p == null || p.get("designerId").getAsInt() != c.bi("designerId")) {
 				return Db.fail("作品不存在");
 			}
-			JsonArray ids = c.body.has("categoryId") ? c.body.getAsJsonArray("categoryId") : new JsonArray();
-			if (c.body.has("categoryContent")) {
-				for (JsonElement text : c.body.getAsJsonArray("categoryContent")) {
-					int next = 1;
-					for (JsonObject cat : db.table("categories")) {
-						next = Math.max(next, cat.get("categoryId").getAsInt() + 1);
-					}
-					JsonObject cat = new JsonObject();
-					cat.addProperty("categoryId", next);
-					cat.addProperty("designerId", c.bi("designerId"));
-					cat.add("content", text);
-					db.table("categories").add(cat);
-					ids.add(next);
-				}
-			}
+			JsonArray ids = DpsApi.categories(db, c, c.bi("designerId"));
 			p.addProperty("comment", c.b("comment"));
 			p.add("categoryId", ids);
 			p.addProperty("updateTime", Db.now());

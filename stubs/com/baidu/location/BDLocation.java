@@ -1,7 +1,7 @@
 /**
  * Stand-in for the Baidu location SDK's BDLocation: one report of a LocationClient. Either a
  * point the client was given, with the address of the nearest named place
- * (mapapi.search.core.Places; null when none is near), or "no location" (TYPE_NONE).
+ * (mapapi.search.core.Places; null when none is near), or "no location".
  */
 package com.baidu.location;
 
@@ -11,19 +11,12 @@ import com.baidu.mapapi.search.core.Places;
 import java.util.List;
 
 public class BDLocation {
-	/** No location is known: the client was given none. */
-	public static final int TYPE_NONE = 0;
-	/** A located point. */
-	public static final int TYPE_LOCATED = 1;
-
-	private final int locType;
 	private final double latitude;
 	private final double longitude;
 	private final String addrStr;
 
 	/** A report of no location. */
 	BDLocation() {
-		this.locType = TYPE_NONE;
 		this.latitude = 0;
 		this.longitude = 0;
 		this.addrStr = null;
@@ -31,15 +24,10 @@ public class BDLocation {
 
 	/** A report of a located point. */
 	BDLocation(double latitude, double longitude) {
-		this.locType = TYPE_LOCATED;
 		this.latitude = latitude;
 		this.longitude = longitude;
 		List<PoiInfo> near = Places.near(latitude, longitude);
 		this.addrStr = near.isEmpty() ? null : near.get(0).address;
-	}
-
-	public int getLocType() {
-		return locType;
 	}
 
 	public double getLatitude() {

@@ -2,7 +2,7 @@
  * Stand-in for the Baidu location SDK's LocationClient. It has no positioning of its own: it
  * reports the location it is given, by setLastKnownLocation or by the system property
  * "baidu.location" ("latitude,longitude" in degrees), the setter first; with neither it reports
- * "no location" (BDLocation.TYPE_NONE). Each start() sends one report to the registered
+ * "no location". Each start() sends one report to the registered
  * listeners on the main looper, as the SDK's answer would arrive, unless stop() comes first.
  */
 package com.baidu.location;
@@ -28,11 +28,6 @@ public class LocationClient {
 	/** Gives the location the clients report from now on. */
 	public static synchronized void setLastKnownLocation(double latitude, double longitude) {
 		lastKnown = new double[] { latitude, longitude };
-	}
-
-	/** Forgets the given location: the system property, if set, counts again. */
-	public static synchronized void clearLastKnownLocation() {
-		lastKnown = null;
 	}
 
 	/** The location to report now. */

@@ -1,8 +1,8 @@
 /**
  * Stand-in for the Getui push SDK's PushManager. initialize makes the client id (once, then kept
  * in SharedPreferences) and connects it to the push server (PushFeed: the backend stand-in, which
- * queues payloads for the client ids the app registered); feedback receipts are recorded in
- * memory; sendPayload broadcasts a payload message (action 10001) to the app's push receiver the
+ * queues payloads for the client ids the app registered); feedback receipts go to the log;
+ * sendPayload broadcasts a payload message (action 10001) to the app's push receiver the
  * way the SDK delivers one.
  */
 package com.igexin.sdk;
@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 public class PushManager {
@@ -25,8 +23,6 @@ public class PushManager {
 	private static final String KEY_CLIENT_ID = "clientid";
 
 	private static final PushManager instance = new PushManager();
-
-	private final List<String> feedbackMessages = new ArrayList<String>();
 
 	private PushManager() {
 	}
@@ -51,14 +47,9 @@ public class PushManager {
 		return clientId;
 	}
 
-	/** Records the receipt for one delivered message, as "taskid/messageid/actionid". */
+	/** Logs the receipt for one delivered message, as "taskid/messageid/actionid". */
 	public synchronized void sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
-		feedbackMessages.add(taskId + "/" + messageId + "/" + actionId);
-	}
-
-	/** The receipts recorded so far, oldest first. */
-	public synchronized List<String> getFeedbackMessages() {
-		return new ArrayList<String>(feedbackMessages);
+		android.util.Log.d("PushManager", "receipt " + taskId + "/" + messageId + "/" + actionId);
 	}
 
 	/**

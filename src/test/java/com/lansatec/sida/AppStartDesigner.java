@@ -39,7 +39,6 @@ public class AppStartDesigner {
 	@Test
 	public void designer() throws Exception {
 		host.verbose = true;
-		Host.pointPages();
 		// user 1, on its own phone, asks designer 1 a free question and rates its paid order
 		Host.apiAs(1, "POST", "/message/send", "{\"srcUserId\":1,\"tgtUserId\":1,\"type\":0,\"content\":\"想问问面试穿什么\"}");
 		Host.apiAs(1, "POST", "/evaluate/addEvaluate", "{\"userId\":1,\"orderId\":\"1\",\"professionRating\":5,"

@@ -42,7 +42,6 @@ public class AppStartHome {
 	@Test
 	public void home() {
 		host.verbose = true;
-		Host.pointPages();
 		CommonPrefs.setFirstStart(host.app(), false);
 		host.start(StartupActivity.class);
 		host.settle(2500);

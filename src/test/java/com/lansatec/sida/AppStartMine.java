@@ -41,7 +41,6 @@ public class AppStartMine {
 	public void tour() {
 		host.verbose = true;
 		new MyFriendsActivityTest.AddressBook("林姐", "13800000002", "妈妈", "13900000000");
-		Host.pointPages();
 		CommonPrefs.setFirstStart(host.app(), false);
 		host.start(StartupActivity.class);
 		host.settle(2500);

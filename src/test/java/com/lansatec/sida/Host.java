@@ -345,7 +345,7 @@ public class Host implements TestRule {
 	 * Points the app's web page addresses at the stand-in: PageService reads them once, when the
 	 * run's first application starts, which is before the stand-in does.
 	 */
-	public static void pointPages() {
+	private static void pointPages() {
 		com.lansatec.sida.common.service.PageService.hostUrl = backend().url() + "/webMob/";
 		com.lansatec.sida.common.service.PageService.webUrl = backend().url() + "/webMob/";
 	}

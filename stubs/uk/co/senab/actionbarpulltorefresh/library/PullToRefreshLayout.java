@@ -76,14 +76,6 @@ public class PullToRefreshLayout extends FrameLayout {
 		}
 	}
 
-	public boolean isRefreshing() {
-		return refreshing;
-	}
-
-	public void setRefreshComplete() {
-		setRefreshing(false);
-	}
-
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent event) {
 		if (!canPull()) {

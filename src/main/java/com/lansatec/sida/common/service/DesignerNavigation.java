@@ -70,8 +70,6 @@ public abstract class DesignerNavigation extends BaseService {
 
     public abstract void contactDesigner(Context context, boolean isSelf, int designerId);
 
-    public abstract void openDesignerPage(Context context, int designerId, boolean isSelf);
-
     public abstract boolean isDesignerApplied(int userId);
 
     public abstract void applyDesigner(Context context, boolean onLine, Callback2<Boolean> callback);

@@ -80,7 +80,6 @@ public class DesignerTabsTest {
 
 	@Test
 	public void analysisTabShowsTheDesignersDataPage() throws Exception {
-		Host.pointPages();
 		MainActivity main = designerMode();
 		host.click(main.fragments.get(1).getView());
 		WebView web = host.view(R.id.h5sys_webview);

@@ -18,7 +18,6 @@ import com.lansatec.sida.h5sys.JSInterface;
 import com.lansatec.sida.homesys.fragment.HomeFragment;
 import com.lansatec.sida.mainsys.MainActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class WebViewActivityTest {
 		((HomeFragment) main.fragments.get(0).getFragment()).getDesignerHelper().getListView().performItemClick(null, row, 0);
 		host.settle();
 		return host.top();
-	}
-
-	@Before
-	public void pointPages() {
-		Host.pointPages();
 	}
 
 	static String fetch(String url) {

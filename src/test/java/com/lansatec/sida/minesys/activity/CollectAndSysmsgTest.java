@@ -54,7 +54,6 @@ public class CollectAndSysmsgTest {
 		notice.addProperty("type", 25);
 		notice.addProperty("content", "欢迎来到私搭");
 		Host.backend().db.table("notifications").add(notice);
-		Host.pointPages();
 		host.click(mineTab().findViewById(R.id.mine_vg_sysmsg));
 		WebView page = host.view(R.id.h5sys_webview);
 		assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("msglist.html?userId=1"));

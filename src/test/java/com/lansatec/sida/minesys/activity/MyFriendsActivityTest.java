@@ -165,7 +165,6 @@ public class MyFriendsActivityTest {
 	@Test
 	public void uploadsTheAddressBookAndShowsTheContactsWhoAreUsers() {
 		new AddressBook("林姐", "13800000002", "妈妈", "13900000000");
-		Host.pointPages();
 		MyFriendsActivity friends = openFriends();
 		host.click((View) friends.mPhoneLabel.getParent());
 		host.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));

@@ -269,11 +269,6 @@ public class DesignerManager extends DesignerNavigation {
 		context.startActivity(intent);
 	}
 
-	@Override
-	public void openDesignerPage(Context context, int userId, boolean isSelf) {
-		updateDesignerState(context, userId, isSelf);
-	}
-
 	/**
 	 * Opens the designer's evaluations.
 	 */
