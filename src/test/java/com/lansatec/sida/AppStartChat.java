@@ -1,29 +1,54 @@
 package com.lansatec.sida;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.lansatec.sida.common.chat.ConversationFragment;
+import com.igexin.sdk.PushManager;
+import com.lansatec.sida.common.chat.ChatActivityTest;
 import com.lansatec.sida.common.core.BaseMainActivity;
 import com.lansatec.sida.common.image.CommonPrefs;
+import com.lansatec.sida.common.push.PushActivity;
 import com.lansatec.sida.common.webservice.bean.Conversation;
+import com.lansatec.sida.framework.Resources2;
+import com.lansatec.sida.mainsys.MainActivity;
 import com.lansatec.sida.mainsys.StartupActivity;
-import com.lansatec.sida.msgsys.MsgFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The chat tour: from the start, the messages tab asks for the login (the seed user), then the
  * conversation list, the chat with a designer, a text sent, the designer's reply arriving through
- * the chat stand-in, the body data tab, and the friend notices.
+ * the chat stand-in, a picture and a voice sent, the body data tab, a message arriving with no
+ * chat open, the history reloaded, the friend notices read and deleted, and a push's target.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ChatActivityTest.Microphone.class)
 public class AppStartChat {
 
 	@Rule
@@ -45,16 +70,7 @@ public class AppStartChat {
 		host.settle(2000);
 		host.click(main.fragments.get(1).getView());
 		shot("conversations");
-		ConversationFragment list = ((MsgFragment) main.fragments.get(1).getFragment()).getConversationFragment();
-		ListView rows = (ListView) main.findViewById(R.id.msgsys_fragment_listview_conversation);
-		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-			Conversation c = (Conversation) rows.getAdapter().getItem(i);
-			if (c != null && c.srcUserId == 2 && TextUtils.isEmpty(c.orderId)) {
-				rows.performItemClick(null, i, i);
-				break;
-			}
-		}
-		host.settle();
+		openChat();
 		shot("chat");
 		((EditText) host.view(R.id.et_sendmessage)).setText("这件风衣配什么鞋？");
 		host.click(R.id.btn_send);
@@ -64,11 +80,91 @@ public class AppStartChat {
 		Host.apiAs(3, "POST", "/message/send", "{\"srcUserId\":2,\"tgtUserId\":1,\"type\":0,\"content\":\"白色小皮鞋就很好\"}");
 		host.settle(1000);
 		shot("reply");
+		sendPicture();
+		shot("picture-sent");
+		sendVoice();
+		shot("voice-sent");
+		System.out.println("stored: " + Host.backend().db.table("messages").get(Host.backend().db.table("messages").size() - 1));
 		host.click(R.id.common_chat_tv_body);
 		shot("body");
+		host.click(R.id.common_chat_tv_message);
+		// with no chat open, the designer's next message: badge, notification, unread count
 		host.back();
+		Host.apiAs(3, "POST", "/message/send", "{\"srcUserId\":2,\"tgtUserId\":1,\"type\":0,\"content\":\"在吗\"}");
+		host.settle(1000);
+		NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notice = shadowOf(manager).getAllNotifications().get(0);
+		System.out.println("notification: " + notice.extras.getCharSequence(Notification.EXTRA_TEXT));
+		host.start(MainActivity.class, shadowOf(notice.contentIntent).getSavedIntent());
+		shot("unread-count");
+		openChat();
+		shot("history-reloaded");
+		host.back();
+		// friend notices: a tap reads one and opens its post, a long press deletes another
+		Host.backend().db.find("notifications", "id", 1).addProperty("read", false);
 		host.click(R.id.common_radiobutton_right);
 		shot("friend-notices");
+		ListView notices = host.view(R.id.msgsys_friendmsg_lv);
+		notices.performItemClick(notices.getAdapter().getView(1, null, notices), 1, 1);
+		host.settle();
+		shot("notice-post");
+		while (!(host.top() instanceof MainActivity)) {
+			host.back();
+		}
+		notices.getOnItemLongClickListener().onItemLongClick(notices, null, 0, 0);
+		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.msgsys_friendmsg_dialog_tv_del));
+		shot("notice-deleted");
+		// a push payload, and the post its tap opens
+		PushManager.sendPayload(host.app(), "task1", "msg1", "{\"type\":23,\"tgtId\":1,\"srcUserId\":3,\"content\":\"陈设计评论了你的照片\"}".getBytes(StandardCharsets.UTF_8));
+		host.settle();
+		host.start(PushActivity.class, shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent());
+		shot("push-target");
+	}
+
+	/** Opens the free chat with designer 2 from the conversation list. */
+	private void openChat() {
+		ListView rows = host.view(R.id.msgsys_fragment_listview_conversation);
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			Conversation c = (Conversation) rows.getAdapter().getItem(i);
+			if (c != null && c.srcUserId == 2 && TextUtils.isEmpty(c.orderId)) {
+				rows.performItemClick(null, i, i);
+				break;
+			}
+		}
+		host.settle();
+	}
+
+	/** The "picture" button: the gallery answers a picture the host made, the crop screen its cut. */
+	private void sendPicture() {
+		try {
+			File picture = new File(host.app().getCacheDir(), "look.jpg");
+			try (FileOutputStream out = new FileOutputStream(picture)) {
+				Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+			}
+			host.click(R.id.btn_more);
+			host.click(ShadowDialog.getLatestDialog().findViewById(Resources2.IdRes.framework_selectphoto_tv_album));
+			host.answer(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.parse(picture.getPath())));
+			String cut = ReflectionHelpers.getField(host.top(), "cropOutputPath");
+			new File(cut).getParentFile().mkdirs();
+			try (FileOutputStream out = new FileOutputStream(cut)) {
+				Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+			}
+			host.answer(new Intent("com.android.camera.action.CROP").setDataAndType(Uri.fromFile(picture), "image/*"), Activity.RESULT_OK, null);
+			host.settle(1000);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Press to speak for a second, through the host's microphone. */
+	private void sendVoice() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		host.click(R.id.common_chat_btn_mode_voice);
+		View speak = host.view(R.id.btn_press_to_speak);
+		speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		Host.sleep(1100);
+		speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+		host.settle(1000);
 	}
 
 	private void shot(String what) {
