@@ -2,13 +2,9 @@ package com.lansatec.sida;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -22,7 +18,6 @@ import com.lansatec.sida.common.core.BaseMainActivity;
 import com.lansatec.sida.common.image.CommonPrefs;
 import com.lansatec.sida.common.push.PushActivity;
 import com.lansatec.sida.common.webservice.bean.Conversation;
-import com.lansatec.sida.framework.Resources2;
 import com.lansatec.sida.mainsys.MainActivity;
 import com.lansatec.sida.mainsys.StartupActivity;
 
@@ -34,10 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -64,9 +56,7 @@ public class AppStartChat {
 		host.settle(2500);
 		BaseMainActivity main = host.top();
 		host.click(main.fragments.get(1).getView());
-		((EditText) host.view(R.id.minesys_login_et_phonenumber)).setText("13800000001");
-		((EditText) host.view(R.id.minesys_login_et_password)).setText("123456");
-		host.click(R.id.minesys_login_btn_enter);
+		host.logInOnScreen("13800000001");
 		host.settle(2000);
 		host.click(main.fragments.get(1).getView());
 		shot("conversations");
@@ -80,7 +70,11 @@ public class AppStartChat {
 		Host.apiAs(3, "POST", "/message/send", "{\"srcUserId\":2,\"tgtUserId\":1,\"type\":0,\"content\":\"白色小皮鞋就很好\"}");
 		host.settle(1000);
 		shot("reply");
-		sendPicture();
+		try {
+			ChatActivityTest.sendPicture(host);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 		shot("picture-sent");
 		sendVoice();
 		shot("voice-sent");
@@ -132,28 +126,6 @@ public class AppStartChat {
 			}
 		}
 		host.settle();
-	}
-
-	/** The "picture" button: the gallery answers a picture the host made, the crop screen its cut. */
-	private void sendPicture() {
-		try {
-			File picture = new File(host.app().getCacheDir(), "look.jpg");
-			try (FileOutputStream out = new FileOutputStream(picture)) {
-				Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-			}
-			host.click(R.id.btn_more);
-			host.click(ShadowDialog.getLatestDialog().findViewById(Resources2.IdRes.framework_selectphoto_tv_album));
-			host.answer(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.parse(picture.getPath())));
-			String cut = ReflectionHelpers.getField(host.top(), "cropOutputPath");
-			new File(cut).getParentFile().mkdirs();
-			try (FileOutputStream out = new FileOutputStream(cut)) {
-				Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-			}
-			host.answer(new Intent("com.android.camera.action.CROP").setDataAndType(Uri.fromFile(picture), "image/*"), Activity.RESULT_OK, null);
-			host.settle(1000);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	/** Press to speak for a second, through the host's microphone. */

@@ -65,9 +65,7 @@ public class AppStartCircle {
 		host.click(main.fragments.get(2).getView());
 		if (host.top() instanceof LoginActivity) {
 			shot("login");
-			((EditText) host.view(R.id.minesys_login_et_phonenumber)).setText("13800000001");
-			((EditText) host.view(R.id.minesys_login_et_password)).setText("123456");
-			host.click(R.id.minesys_login_btn_enter);
+			host.logInOnScreen("13800000001");
 			host.settle(2000);
 		}
 		final ListView list = host.view(R.id.circlephotolist_lv);

@@ -49,9 +49,7 @@ public class AppStartDesigner {
 		host.click(user.fragments.get(3).getView());
 		if (host.top() instanceof LoginActivity) {
 			shot("login");
-			((EditText) host.view(R.id.minesys_login_et_phonenumber)).setText("13800000002");
-			((EditText) host.view(R.id.minesys_login_et_password)).setText("123456");
-			host.click(R.id.minesys_login_btn_enter);
+			host.logInOnScreen("13800000002");
 			host.settle(2000);
 		} else {
 			host.logIn(2);

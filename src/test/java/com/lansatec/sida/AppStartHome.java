@@ -84,9 +84,7 @@ public class AppStartHome {
 		host.click(R.id.homesys_home_ll_gexing);
 		if (host.top() instanceof LoginActivity) {
 			shot("login");
-			((EditText) host.view(R.id.minesys_login_et_phonenumber)).setText("13800000001");
-			((EditText) host.view(R.id.minesys_login_et_password)).setText("123456");
-			host.click(R.id.minesys_login_btn_enter);
+			host.logInOnScreen("13800000001");
 			host.settle(2000);
 		}
 		shot("step1");

@@ -48,9 +48,7 @@ public class AppStartOrders {
 		host.click(main.fragments.get(3).getView());
 		if (host.top() instanceof LoginActivity) {
 			shot("login");
-			((EditText) host.view(R.id.minesys_login_et_phonenumber)).setText("13800000001");
-			((EditText) host.view(R.id.minesys_login_et_password)).setText("123456");
-			host.click(R.id.minesys_login_btn_enter);
+			host.logInOnScreen("13800000001");
 			host.settle(2000);
 		} else {
 			host.logIn(1);

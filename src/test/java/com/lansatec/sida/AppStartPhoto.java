@@ -1,6 +1,5 @@
 package com.lansatec.sida;
 
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.baidu.location.LocationClient;
@@ -46,9 +45,7 @@ public class AppStartPhoto {
 		host.click(main.fragments.get(2).getView());
 		if (host.top() instanceof LoginActivity) {
 			shot("login");
-			((EditText) host.view(R.id.minesys_login_et_phonenumber)).setText("13800000001");
-			((EditText) host.view(R.id.minesys_login_et_password)).setText("123456");
-			host.click(R.id.minesys_login_btn_enter);
+			host.logInOnScreen("13800000001");
 			host.settleUntil(() -> host.top() == main);
 		}
 		if (host.view(R.id.mainsys_main_guide_1) != null) {

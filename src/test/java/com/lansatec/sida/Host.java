@@ -438,4 +438,11 @@ public class Host implements TestRule {
 		}
 		return null;
 	}
+
+	/** On the login screen: types the seed account (password 123456) and logs in. */
+	public void logInOnScreen(String mobile) {
+		((android.widget.EditText) view(com.lansatec.sida.R.id.minesys_login_et_phonenumber)).setText(mobile);
+		((android.widget.EditText) view(com.lansatec.sida.R.id.minesys_login_et_password)).setText("123456");
+		click(com.lansatec.sida.R.id.minesys_login_btn_enter);
+	}
 }

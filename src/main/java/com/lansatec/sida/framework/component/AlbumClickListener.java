@@ -12,7 +12,7 @@ import com.lansatec.sida.framework.widget.ScreenDialog;
 class AlbumClickListener implements View.OnClickListener {
 
 	final JSelectPhotoActivity.MyInterceptor interceptor;
-	private final Context from;
+	final Context from;
 	private final Intent to;
 	private final ScreenDialog dialog;
 
@@ -25,9 +25,13 @@ class AlbumClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		start("1");
+	}
+
+	final void start(String type) {
 		// A choice was made: from here the started activity cancels by itself if need be.
 		interceptor.autoCancel = true;
-		to.putExtra("type", "1");
+		to.putExtra("type", type);
 		dialog.dismiss();
 		from.startActivity(to);
 	}

@@ -10,28 +10,17 @@ import com.lansatec.sida.framework.widget.ScreenDialog;
 /**
  * "拍照" in the select-photo dialog: starts JSelectPhotoActivity in camera mode (type "2").
  */
-class CameraClickListener implements View.OnClickListener {
-
-	final JSelectPhotoActivity.MyInterceptor interceptor;
-	private final Context from;
-	private final Intent to;
-	private final ScreenDialog dialog;
+class CameraClickListener extends AlbumClickListener {
 
 	CameraClickListener(JSelectPhotoActivity.MyInterceptor interceptor, Context from, Intent to, ScreenDialog dialog) {
-		this.interceptor = interceptor;
-		this.from = from;
-		this.to = to;
-		this.dialog = dialog;
+		super(interceptor, from, to, dialog);
 	}
 
 	@Override
 	public void onClick(View v) {
-		interceptor.autoCancel = true;
 		// A new camera choice takes a new photo: the path kept from an earlier shot is dropped,
 		// otherwise JSelectPhotoActivity would crop that old photo again.
 		PreferencesStore.saveTakePicPath(from, "");
-		to.putExtra("type", "2");
-		dialog.dismiss();
-		from.startActivity(to);
+		start("2");
 	}
 }

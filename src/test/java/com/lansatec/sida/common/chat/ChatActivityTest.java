@@ -153,21 +153,7 @@ public class ChatActivityTest {
 	public void pickedPictureIsUploadedThenSent() throws Exception {
 		host.logIn(1);
 		Activity chat = openChat(2);
-		File picture = new File(host.app().getCacheDir(), "look.jpg");
-		try (FileOutputStream out = new FileOutputStream(picture)) {
-			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-		host.click(R.id.btn_more);
-		host.click(ShadowDialog.getLatestDialog().findViewById(Resources2.IdRes.framework_selectphoto_tv_album));
-		// the gallery answers the picture, the crop screen writes its cut where it was asked to
-		host.answer(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.parse(picture.getPath())));
-		String cut = ReflectionHelpers.getField(host.top(), "cropOutputPath");
-		new File(cut).getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(cut)) {
-			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-		host.answer(new Intent("com.android.camera.action.CROP").setDataAndType(Uri.fromFile(picture), "image/*"), Activity.RESULT_OK, null);
-		host.settle(1000);
+		sendPicture(host);
 		JsonObject stored = lastStored();
 		assertEquals(1, stored.get("type").getAsInt());
 		assertTrue(stored.get("content").getAsString().startsWith("/post/"));
@@ -230,5 +216,23 @@ public class ChatActivityTest {
 		assertEquals(shown, rows(chat).size());
 		NotificationManager manager = (NotificationManager) chat.getSystemService(Context.NOTIFICATION_SERVICE);
 		assertEquals("新款到了", shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence("android.text").toString());
+	}
+
+	/** The chat's picture button: the gallery answers a picture the host made, the crop screen its cut. */
+	public static void sendPicture(Host host) throws Exception {
+		File picture = new File(host.app().getCacheDir(), "look.jpg");
+		try (FileOutputStream out = new FileOutputStream(picture)) {
+			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		host.click(R.id.btn_more);
+		host.click(ShadowDialog.getLatestDialog().findViewById(Resources2.IdRes.framework_selectphoto_tv_album));
+		host.answer(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.parse(picture.getPath())));
+		String cut = ReflectionHelpers.getField(host.top(), "cropOutputPath");
+		new File(cut).getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(cut)) {
+			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		host.answer(new Intent("com.android.camera.action.CROP").setDataAndType(Uri.fromFile(picture), "image/*"), Activity.RESULT_OK, null);
+		host.settle(1000);
 	}
 }
