@@ -126,6 +126,18 @@ public class CircleFeedTest {
 	}
 
 	@Test
+	public void everyGradeFromOneToTenCanBePickedOnTheRowsScoreBar() {
+		ScoreBar bar = (ScoreBar) row(host, feed(host), 0).findViewById(R.id.circlephotobasehelper_scorebar);
+		final int[] given = { 0 };
+		bar.setScoreListener(score -> given[0] = score);
+		for (int steps = 0; steps < 10; steps++) {
+			bar.setScore(false, 10);
+			grade(host, bar, steps);
+			assertEquals(10 - steps, given[0]);
+		}
+	}
+
+	@Test
 	public void moreThanFourGradersLoadFromTheServerOnTheToggle() {
 		for (int id = 4; id <= 7; id++) {
 			JsonObject user = Host.backend().db.find("users", "id", 3).deepCopy();

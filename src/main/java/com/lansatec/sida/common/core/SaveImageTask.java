@@ -7,6 +7,8 @@ import com.lansatec.sida.framework.util.StringUtils;
 import com.lansatec.sida.framework.widget.BitmapSaver;
 import com.squareup.picasso.Picasso;
 
+import java.io.File;
+
 class SaveImageTask implements Runnable {
 
     final SaveImageClickListener clickListener;
@@ -21,8 +23,12 @@ class SaveImageTask implements Runnable {
         try {
             // Downloads synchronously and throws on failure, which the catch below reports as a
             // failed save.
-            Bitmap bm = Picasso.with(clickListener.activity)
-                    .load(clickListener.activity.imageInfo.path).get();
+            // An existing local file is loaded from disk, as ImageViewActivity shows it; any
+            // other path is a URL.
+            String imagePath = clickListener.activity.imageInfo.path;
+            File file = new File(imagePath);
+            Bitmap bm = (file.exists() ? Picasso.with(clickListener.activity).load(file)
+                    : Picasso.with(clickListener.activity).load(imagePath)).get();
             String path = BitmapSaver.saveBitmap(clickListener.activity,
                     "sida", bm);
             // A null or empty path from saveBitmap counts as a failure.

@@ -22,8 +22,12 @@ class DesignerItemClickListener implements AdapterView.OnItemClickListener {
 	 */
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		DesignerModel designer = (DesignerModel) this.activity.listView
-				.getAdapter().getItem(position);
+		Object item = this.activity.listView.getAdapter().getItem(position);
+		// Rows that do not hold a DesignerModel, such as the load-more footer, are ignored.
+		if (!(item instanceof DesignerModel)) {
+			return;
+		}
+		DesignerModel designer = (DesignerModel) item;
 		HashMap<String,String>  map = new HashMap<String, String>();
 		map.put("_id", designer.designerId + "");
 		com.umeng.a.b_2.a(this.activity, "fd_head",map);

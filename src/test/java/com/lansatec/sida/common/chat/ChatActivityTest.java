@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
+import com.lansatec.sida.common.AppResources;
 import com.lansatec.sida.common.service.OrderNavigation;
 import com.lansatec.sida.common.webservice.bean.ChatMessage;
 import com.lansatec.sida.framework.Resources2;
@@ -159,6 +160,15 @@ public class ChatActivityTest {
 		assertTrue(stored.get("content").getAsString().startsWith("/post/"));
 		assertEquals(40, stored.get("picW").getAsInt());
 		assertEquals(1, last(chat).sendTag);
+		// the sent picture opens in the viewer from its local file, and saves
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ListView list = (ListView) chat.findViewById(R.id.common_chat_listview);
+		list.setSelection(rows(chat).size() - 1);
+		host.settle();
+		host.click(list.getChildAt(list.getChildCount() - 1).findViewById(AppResources.IdRes.chat_img_image));
+		host.click(R.id.common_widget_titlebar_btn_action);
+		host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("图片已保存到："));
 	}
 
 	@Test

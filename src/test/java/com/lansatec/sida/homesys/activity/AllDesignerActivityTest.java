@@ -49,6 +49,9 @@ public class AllDesignerActivityTest {
 		shadowOf(screen.listView).getOnScrollListener().onScrollStateChanged(screen.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
 		host.settle();
 		assertEquals(7, screen.adapter.getCount());
+		// the load-more row at the end opens nothing
+		screen.listView.performItemClick(null, screen.listView.getCount() - 1, 0);
+		assertTrue(host.top() == screen);
 		screen.listView.performItemClick(null, 1, 0);
 		host.settle();
 		assertTrue(host.top() instanceof DpsHomePageActivity);

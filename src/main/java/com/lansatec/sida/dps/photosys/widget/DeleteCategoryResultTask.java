@@ -35,6 +35,7 @@ class DeleteCategoryResultTask implements Runnable {
 		} else {
 			// The category leaves the list and the rows only on success.
 			layout.categories.remove(category);
+			layout.selectedCategories.remove(category);
 			layout.refreshCategoryViews();
 		}
 	}

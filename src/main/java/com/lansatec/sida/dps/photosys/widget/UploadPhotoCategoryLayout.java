@@ -208,6 +208,7 @@ public class UploadPhotoCategoryLayout extends LinearLayout {
         if(category != null){
         	if(category.categoryId == 0){
         		categories.remove(category);
+        		selectedCategories.remove(category);
         		refreshCategoryViews();
         	}else{
         		new Thread(new DeleteCategoryTask(this,category)).start();

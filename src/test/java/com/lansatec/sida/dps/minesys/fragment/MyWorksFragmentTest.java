@@ -88,9 +88,14 @@ public class MyWorksFragmentTest {
 		act(Host.withText(layout, "周末约会"), R.id.dps_photosys_uploadphoto_categorylayout_dialog_tv_edit);
 		enter("周末出行");
 		assertEquals("周末出行", categories().get(1).get("content").getAsString());
+		// a deleted category, selected or new, is not given to the work
+		host.click(Host.withText(layout, "周末出行"));
 		act(Host.withText(layout, "周末出行"), R.id.dps_photosys_uploadphoto_categorylayout_dialog_tv_del);
 		assertEquals(1, categories().size());
 		assertNull(Host.withText(layout, "周末出行"));
+		host.click(R.id.dps_photosys_uploadphoto_tv_createcategory);
+		enter("秋日出游");
+		act(Host.withText(layout, "秋日出游"), R.id.dps_photosys_uploadphoto_categorylayout_dialog_tv_del);
 		host.click(R.id.dps_photosys_uploadphoto_tv_createcategory);
 		enter("春日出游");
 		((EditText) host.view(R.id.dps_photosys_uploadphoto_et_comment)).setText("针织开衫配长裙");
@@ -98,6 +103,8 @@ public class MyWorksFragmentTest {
 		host.settleUntil(() -> host.top() == works && categories().size() == 2);
 		host.settle();
 		assertEquals("春日出游", name(1));
+		List<JsonObject> posts = Host.backend().db.table("designerPosts");
+		assertEquals("[" + categories().get(1).get("categoryId") + "]", posts.get(posts.size() - 1).get("categoryId").toString());
 
 		host.click(cell(host, 1));
 		assertTrue(host.top() instanceof WorkDetailsActivity);
