@@ -211,12 +211,12 @@ class DpsApi {
 		}
 		out.addProperty("followerCount", db.where("follows", "designerId", id).size());
 		List<JsonObject> evaluates = db.where("evaluates", "designerId", id);
-		// an evaluation keeps the mean of its three ratings, so each score shows that mean
-		double sum = 0;
-		for (JsonObject e : evaluates) {
-			sum += num(e, "rating");
-		}
+		// each score is the mean of its own rating over the evaluations
 		for (String f : new String[] { "professionRating", "serviceRating", "speedRating" }) {
+			double sum = 0;
+			for (JsonObject e : evaluates) {
+				sum += num(e, f);
+			}
 			out.addProperty(f, evaluates.isEmpty() ? 0 : sum / evaluates.size());
 		}
 		out.addProperty("flag", following(db, viewer, id) == null ? 0 : 1);

@@ -129,6 +129,9 @@ class OrderApi {
 			e.addProperty("designerId", o.get("designerId").getAsInt());
 			e.addProperty("userId", c.bi("userId"));
 			e.addProperty("orderId", c.b("orderId"));
+			e.addProperty("professionRating", r[0]);
+			e.addProperty("serviceRating", r[1]);
+			e.addProperty("speedRating", r[2]);
 			e.addProperty("rating", (r[0] + r[1] + r[2]) / 3);
 			e.addProperty("comment", c.b("comment"));
 			e.addProperty("createTime", Db.now());

@@ -66,6 +66,30 @@ public class AppStartAccount {
 		login("13900000123", "xyz789");
 		mineTab();
 		shot("mine-again");
+		// social sign-in: WeChat binds a new mobile and sets a password, then signs in directly
+		logout();
+		host.click(R.id.minesys_login_btn_weixin);
+		host.settle(2000);
+		shot("weixin-bind-mobile");
+		verify("13900000456");
+		shot("weixin-set-password");
+		type(R.id.minesys_findpasswordtwo_et_password, "wx1234");
+		type(R.id.minesys_findpasswordtwo_et_password_again, "wx1234");
+		next();
+		mineTab();
+		shot("mine-weixin");
+		logout();
+		host.click(R.id.minesys_login_btn_weixin);
+		host.settle(2000);
+		mineTab();
+		shot("mine-weixin-again");
+		// Weibo bound to an existing mobile logs in as its user
+		logout();
+		host.click(R.id.minesys_login_btn_weibo);
+		host.settle(2000);
+		verify("13800000001");
+		mineTab();
+		shot("mine-weibo");
 	}
 
 	private void mineTab() {

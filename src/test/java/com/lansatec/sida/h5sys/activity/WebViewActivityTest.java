@@ -52,13 +52,13 @@ public class WebViewActivityTest {
 		assertEquals("陈设计-卫衣的街头感", page.titleBar.getmTvTitle1().getText().toString());
 		assertTrue(fetch(url).contains("<h1>卫衣的街头感</h1>"));
 		assertEquals(301, Host.backend().db.find("articles", "articleId", 2).get("browserCount").getAsInt());
-		// the sharing SDK answers not shared
+		// the sharing SDK takes the share
 		host.click(page.titleBar.actionImageView);
 		PopupWindow menu = shadowOf(host.app()).getLatestPopupWindow();
 		assertTrue(menu.isShowing());
 		menu.getContentView().findViewById(R.id.articledetailaction_tv_weixin).performClick();
 		host.settle();
-		assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -46,9 +46,9 @@ public class DpsSeriesActivityTest {
 		assertEquals("查看全部1条评论...", brand.allCommentText.getText().toString());
 		assertEquals(3, Host.backend().db.where("brandComments", "brandId", 1).size());
 		assertEquals("", brand.commentInput.getText().toString());
-		// the share buttons hand on to the sharing SDK, which answers not shared
+		// the share buttons hand on to the sharing SDK, which takes the share
 		host.click(R.id.dpsseries_footview_tv_weixin);
-		assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 		// a designer's picture opens the designer
 		View picture = brand.adapter.getView(1, null, (ViewGroup) host.view(R.id.dpsseries_lv)).findViewById(R.id.dpsseries_item_iv_pic);
 		host.click(picture);

@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
 import com.lansatec.sida.common.a.HashUtil;
-import com.lansatec.sida.common.webservice.bean.request.SnsLoginRequest;
+import com.lansatec.sida.common.service.UserService2;
+import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.mainsys.MainActivity;
 
 import org.junit.Rule;
@@ -21,31 +22,34 @@ public class BindMobileActivityTest {
 	@Rule
 	public final Host host = new Host();
 
-	/** The QQ button's sign-in answering with the platform's account, as the login screen receives it. */
-	private void signInWithQq() {
-		LoginActivity login = host.start(LoginActivity.class);
-		SnsLoginRequest request = new SnsLoginRequest();
-		request.source = 2;
-		request.srcAcc = "qq-4711";
-		request.srcName = "QQ友";
-		request.token = "tok";
-		new SnsLoginCallback(new SnsLoginClickListener(login)).onLoginResult(request);
+	/** The login screen's platform button: the sign-in stand-in answers with that platform's account. */
+	private void signInWith(int button) {
+		host.start(LoginActivity.class);
+		host.click(button);
 		host.settle(2000);
 	}
 
 	@Test
 	public void socialSignInBindsAMobileSetsAPasswordThenSignsInDirectly() {
-		signInWithQq();
+		signInWith(R.id.minesys_login_btn_weixin);
 		assertTrue(host.top() instanceof BindMobileActivity);
 		Forms.verify(host, "13900000010");
 		assertTrue(host.top() instanceof FindPasswordTwoActivity);
-		Forms.passwords(host, R.id.minesys_findpasswordtwo_et_password, R.id.minesys_findpasswordtwo_et_password_again, "qqpass1");
+		Forms.passwords(host, R.id.minesys_findpasswordtwo_et_password, R.id.minesys_findpasswordtwo_et_password_again, "wxpass1");
 		assertTrue(host.top() instanceof MainActivity);
 		JsonObject user = Host.backend().db.find("users", "mobile", "13900000010");
-		assertEquals("QQ友", user.get("srcName").getAsString());
-		assertEquals(HashUtil.md5WithSalt("qqpass1", "13900000010"), user.get("userPwd").getAsString());
-		assertEquals(user.get("id"), Host.backend().db.find("sns", "srcAcc", "qq-4711").get("userId"));
-		signInWithQq();
+		assertEquals("weixin用户", user.get("srcName").getAsString());
+		assertEquals(HashUtil.md5WithSalt("wxpass1", "13900000010"), user.get("userPwd").getAsString());
+		assertEquals(user.get("id"), Host.backend().db.find("sns", "srcAcc", "standin-weixin").get("userId"));
+		signInWith(R.id.minesys_login_btn_weixin);
 		assertTrue(host.top() instanceof MainActivity);
+	}
+
+	@Test
+	public void socialSignInBoundToAnExistingMobileLogsInAsItsUser() {
+		signInWith(R.id.minesys_login_btn_weibo);
+		Forms.verify(host, "13800000001");
+		assertTrue(host.top() instanceof MainActivity);
+		assertEquals(1, JApplication.getInstance().getService(UserService2.class).getUser().id);
 	}
 }

@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
 import com.lansatec.sida.common.widget.RatingBar;
+import com.lansatec.sida.dps.minesys.activity.DpsHomePageActivity;
 import com.lansatec.sida.photosys.activity.UploadPhotoActivityTest;
 
 import org.junit.Rule;
@@ -41,9 +43,11 @@ public class ServerCommentActivityTest {
 		return host.top();
 	}
 
-	private void stars(ServerCommentActivity comment, int n) {
-		for (int id : new int[] { R.id.server_servercomment_sci_skill, R.id.server_servercomment_sci_server, R.id.server_servercomment_sci_answer }) {
-			((RatingBar) comment.findViewById(id)).getChildAt(n - 1).performClick();
+	/** Taps the stars of the skill, service and answer bars. */
+	private void stars(ServerCommentActivity comment, int... n) {
+		int[] bars = { R.id.server_servercomment_sci_skill, R.id.server_servercomment_sci_server, R.id.server_servercomment_sci_answer };
+		for (int i = 0; i < bars.length; i++) {
+			((RatingBar) comment.findViewById(bars[i])).getChildAt(n[i] - 1).performClick();
 		}
 	}
 
@@ -69,7 +73,7 @@ public class ServerCommentActivityTest {
 	public void ratingReachesTheServerAndTheListShowsItRated() {
 		UserOrderListActivity list = OrderListActivityTest.open(host, UserOrderListActivity.class, "userId", 1);
 		ServerCommentActivity comment = rateFromTheList(list);
-		stars(comment, 4);
+		stars(comment, 5, 4, 3);
 		((EditText) comment.findViewById(R.id.server_servercomment_et_desc)).setText("很专业");
 		host.click(R.id.common_widget_titlebar_btn_action);
 		assertEquals("评价成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
@@ -79,6 +83,13 @@ public class ServerCommentActivityTest {
 		assertEquals(4.0, evaluates.get(0).get("rating").getAsDouble(), 0);
 		assertEquals("很专业", evaluates.get(0).get("comment").getAsString());
 		assertEquals(5, Host.backend().db.find("orders", "id", "2").get("status").getAsInt());
+		// the designer's page shows each score from its own rating
+		host.start(DpsHomePageActivity.class,
+				new Intent(host.app(), DpsHomePageActivity.class).putExtra("designerId", 2).putExtra("isSelf", false));
+		host.settle();
+		assertTrue(((TextView) host.view(R.id.dps_minesys_dpshomepage_tv_profession_skills)).getText().toString().endsWith("5.0星"));
+		assertTrue(((TextView) host.view(R.id.dps_minesys_dpshomepage_tv_service_attutide)).getText().toString().endsWith("4.0星"));
+		assertTrue(((TextView) host.view(R.id.dps_minesys_dpshomepage_tv_reply_speed)).getText().toString().endsWith("3.0星"));
 	}
 
 	@Test
