@@ -61,7 +61,7 @@ public class Host implements TestRule {
 	}
 
 	private final List<Entry> stack = new ArrayList<Entry>();
-	/** Each start is launched once: an activity's starts are also in the application's list, and a CLEAR_TOP launch steps within a step. */
+	/** Each start is launched once: an activity's starts are also in the application's list, a launch may start another, and a CLEAR_TOP launch steps within a step. */
 	private final Set<Intent> launched = Collections.newSetFromMap(new IdentityHashMap<Intent, Boolean>());
 	public boolean verbose;
 
@@ -209,14 +209,16 @@ public class Host implements TestRule {
 		for (Activity a : activities()) {
 			ShadowActivity.IntentForResult r;
 			while ((r = shadowOf(a).getNextStartedActivityForResult()) != null) {
-				launched.add(r.intent);
-				moved |= launch(r.intent, r.requestCode);
+				if (launched.add(r.intent)) {
+					moved |= launch(r.intent, r.requestCode);
+				}
 			}
 		}
 		Intent next;
 		while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-			if (!launched.contains(next)) {
-				moved |= launch(next, -1);
+			if (launched.add(next)) {
+				// what this launch starts is taken from the activities' lists first, with its request code
+				return launch(next, -1) | moved;
 			}
 		}
 		for (int i = stack.size() - 1; i >= 0; i--) {
