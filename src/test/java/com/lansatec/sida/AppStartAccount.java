@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.lansatec.sida.common.core.BaseMainActivity;
 import com.lansatec.sida.common.image.CommonPrefs;
 import com.lansatec.sida.mainsys.StartupActivity;
+import com.lansatec.sida.minesys.activity.Forms;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,16 +41,14 @@ public class AppStartAccount {
 		host.settle(2500);
 		mineTab();
 		shot("login");
-		login("13800000001", "123456");
+		Forms.login(host, "13800000001", "123456");
 		shot("mine");
 		logout();
 		host.click(R.id.common_widget_titlebar_btn_action);
 		shot("register-one");
 		verify("13900000123");
 		shot("register-two");
-		type(R.id.minesys_registertwo_et_password, "abc123");
-		type(R.id.minesys_registertwo_et_password_again, "abc123");
-		next();
+		Forms.passwords(host, R.id.minesys_registertwo_et_password, R.id.minesys_registertwo_et_password_again, "abc123");
 		shot("perfect-info");
 		type(R.id.minesys_perfectinfo_et_nickname, "新朋友");
 		type(R.id.minesys_perfectinfo_et_addr, "深圳");
@@ -60,10 +59,8 @@ public class AppStartAccount {
 		host.click(R.id.minesys_login_tv_forget_password);
 		verify("13900000123");
 		shot("reset-password");
-		type(R.id.minesys_findpasswordtwo_et_password, "xyz789");
-		type(R.id.minesys_findpasswordtwo_et_password_again, "xyz789");
-		next();
-		login("13900000123", "xyz789");
+		Forms.passwords(host, R.id.minesys_findpasswordtwo_et_password, R.id.minesys_findpasswordtwo_et_password_again, "xyz789");
+		Forms.login(host, "13900000123", "xyz789");
 		mineTab();
 		shot("mine-again");
 		// social sign-in: WeChat binds a new mobile and sets a password, then signs in directly
@@ -73,9 +70,7 @@ public class AppStartAccount {
 		shot("weixin-bind-mobile");
 		verify("13900000456");
 		shot("weixin-set-password");
-		type(R.id.minesys_findpasswordtwo_et_password, "wx1234");
-		type(R.id.minesys_findpasswordtwo_et_password_again, "wx1234");
-		next();
+		Forms.passwords(host, R.id.minesys_findpasswordtwo_et_password, R.id.minesys_findpasswordtwo_et_password_again, "wx1234");
 		mineTab();
 		shot("mine-weixin");
 		logout();
@@ -95,13 +90,6 @@ public class AppStartAccount {
 	private void mineTab() {
 		BaseMainActivity main = host.top();
 		host.click(main.fragments.get(3).getView());
-	}
-
-	private void login(String mobile, String pwd) {
-		type(R.id.minesys_login_et_phonenumber, mobile);
-		type(R.id.minesys_login_et_password, pwd);
-		host.click(R.id.minesys_login_btn_enter);
-		host.settle(2000);
 	}
 
 	/** Settings from the mine tab, exit, confirm: the login screen. */

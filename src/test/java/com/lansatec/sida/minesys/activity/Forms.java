@@ -6,7 +6,7 @@ import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
 
 /** What a user types into the account screens, with the SMS code read from the backend stand-in. */
-class Forms {
+public class Forms {
 
 	static void type(Host host, int id, String text) {
 		((EditText) host.view(id)).setText(text);
@@ -27,14 +27,14 @@ class Forms {
 		next(host);
 	}
 
-	static void login(Host host, String mobile, String pwd) {
+	public static void login(Host host, String mobile, String pwd) {
 		type(host, R.id.minesys_login_et_phonenumber, mobile);
 		type(host, R.id.minesys_login_et_password, pwd);
 		host.click(R.id.minesys_login_btn_enter);
 		host.settle(2000);
 	}
 
-	static void passwords(Host host, int first, int again, String pwd) {
+	public static void passwords(Host host, int first, int again, String pwd) {
 		type(host, first, pwd);
 		type(host, again, pwd);
 		next(host);
