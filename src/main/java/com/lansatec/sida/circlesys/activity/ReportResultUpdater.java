@@ -18,7 +18,7 @@ class ReportResultUpdater implements Runnable {
 	public void run() {
 		task.clickListener.activity.hideLoading();
 		// Only success gives feedback. Otherwise the loading view is hidden without a message.
-		if (response.result.success) {
+		if (response.result != null && response.result.success) {
 			ToastUtil.show("您已经举报成功");
 		}
 	}

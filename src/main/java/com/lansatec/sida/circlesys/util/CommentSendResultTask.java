@@ -18,7 +18,7 @@ class CommentSendResultTask implements Runnable {
 	@Override
 	public void run() {
 		task.listener.helper.dismissLoading();
-		if(response.result.success) {
+		if(response.result != null && response.result.success) {
             ToastUtil.showLong("转发成功");
         }else {
             ToastUtil.showLong("转发失败");
