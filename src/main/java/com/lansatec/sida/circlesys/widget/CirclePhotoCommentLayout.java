@@ -133,12 +133,13 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 		// With true, the text of an existing eleventh child is refreshed first. The child-count
 		// rules in updateMoreButton still apply afterwards.
 		this.updateMoreButton(true);
-		// For type 0 a row is added only while the list holds fewer than 10. At exactly 10, no row
-		// is added and updateMoreButton(false) runs.
+		// For type 0 a row is added only while the list holds at most 10. At exactly 10, the row
+		// is added and then updateMoreButton(false) runs.
 		if (this.post.clientInfo.type == 0) {
-			if (this.post.postCommentsAndReplies.size() < 10) {
+			if (this.post.postCommentsAndReplies.size() <= 10) {
 				this.addCommentView(comment);
-			} else if(this.post.postCommentsAndReplies.size() == 10){
+			}
+			if(this.post.postCommentsAndReplies.size() == 10){
 				this.updateMoreButton(false);
 			}
 		} else {
@@ -203,7 +204,7 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 
 	/**
 	 * Applies only to clientInfo.type 0, and index 10 is treated as the "all comments" row.
-	 * Exactly 10 children appends that row. Any count above 10 removes the last child, including
+	 * Exactly 10 children appends that row. Any count above 10 removes the last child, except
 	 * right after its text was refreshed with add.
 	 */
 	void updateMoreButton(final boolean add) {
@@ -216,6 +217,7 @@ public class CirclePhotoCommentLayout extends LinearLayout {
 							this.post.postReplyCount);
 					all.setText(detail);
 					all.setOnClickListener(new CommentBatchClickListener(this));
+					return;
 				}
 			}
 			if (this.rootView.getChildCount() == 10) {
