@@ -223,6 +223,7 @@ public class ScoreBar extends View {
             }
             break;
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
             dragging = false;
             break;
         case MotionEvent.ACTION_MOVE:
