@@ -24,10 +24,10 @@ public class HashUtil {
 			md.update(str.getBytes());
 			byte[] tmp = md.digest();
 
-			char[] c = new char[32];
+			char[] c = new char[tmp.length * 2];
 			int k = 0;
 
-			for (int i = 0; i < 16; i++) {
+			for (int i = 0; i < tmp.length; i++) {
 				byte byte0 = tmp[i];
 
 				c[k++] = HEX_DIGITS[byte0 >>> 4 & 0x0f];
