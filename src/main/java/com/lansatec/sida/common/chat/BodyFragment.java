@@ -132,6 +132,7 @@ public class BodyFragment extends JFragment implements View.OnClickListener {
 
     void showBody(UserBody model) {
         if (model != null) {
+            isPublic = model.isPublic == 1 ? 1 : 0;
             if (model.isPublic == 1) {
 
                 publicView.setText("公开");
