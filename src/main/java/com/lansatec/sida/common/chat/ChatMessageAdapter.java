@@ -477,6 +477,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		if (TextUtils.isEmpty(message.occasion) || message.occasion.equals("null")) {
 			itemView.setVisibility(View.GONE);
 		} else {
+			itemView.setVisibility(View.VISIBLE);
 			if(designerMode) {
 				tvPerson.setText("查看我的个性推资料");
 			}
