@@ -26,12 +26,12 @@ class ConversationLoadCallback implements ListController.DataLoader {
 		ConversationListResponse list = (ConversationListResponse) response;
 		if (list.result.success) {
 			// Conversations are saved only when the reply is non-empty, so an empty reply leaves
-			// the stored ones alone. The list is still replaced with the reply, which may be empty
-			// or null.
+			// the stored ones alone. The list is extended with the reply on load-more, or
+			// replaced with it otherwise; the reply may be empty or null.
 			if (null != list.messages && list.messages.size() != 0) {
 				ChatDataManager.getInstance().saveConversations(list.messages, fragment.type);
 			}
-			fragment.updateList(list.messages, false);
+			fragment.updateList(list.messages, refresh);
 		} else {
 			// On failure the current list is passed back unchanged.
 			fragment.updateList(fragment.conversations, false);

@@ -19,8 +19,12 @@ class ConversationRefreshTask implements Runnable {
 	public void run() {
 		fragment.cancelCountdowns();
 		fragment.stopLoading();
-		// Only the reference is stored, not a copy.
-		fragment.conversations = list;
-		fragment.adapter.setData(fragment.conversations, append);
+		if (append && list != null) {
+			fragment.conversations.addAll(list);
+		} else {
+			// Only the reference is stored, not a copy.
+			fragment.conversations = list;
+		}
+		fragment.adapter.setData(list, append);
 	}
 }
