@@ -72,7 +72,7 @@ public abstract class BaseMainActivity extends JFragmentActivity implements Base
                 exitApp();
             }
         } else {
-            ret = super.onKeyDown(keyCode, event);
+            ret = super.onKeyUp(keyCode, event);
         }
         return ret;
     }
