@@ -31,6 +31,8 @@ public class ConversationDetailActivity extends JFragmentActivity {
             String conversationId = getIntent().getStringExtra("conversation_id");
             feedbackFragment = FeedbackFragment.a(conversationId);
             getSupportFragmentManager().beginTransaction().add(AppResources.IdRes.container, feedbackFragment).commit();
+        } else {
+            feedbackFragment = (FeedbackFragment) getSupportFragmentManager().findFragmentById(AppResources.IdRes.container);
         }
     }
 
