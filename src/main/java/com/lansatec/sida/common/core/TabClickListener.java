@@ -15,9 +15,10 @@ class TabClickListener implements View.OnClickListener {
         if (tab.tabDelegate == null) {
             tab.notifySelected();
         } else {
-            // With a delegate, notifySelected is not called here, and the result of canIntercept
-            // is discarded.
-            tab.tabDelegate.canIntercept();
+            // With a delegate, the tab is selected only when the delegate does not intercept.
+            if (!tab.tabDelegate.canIntercept()) {
+                tab.notifySelected();
+            }
         }
     }
 
