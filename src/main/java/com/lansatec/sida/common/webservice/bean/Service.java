@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable, but only content crosses a parcel, so id, type and price are 0 on the receiving
- * side.
+ * Parcelable; content, id, type and price all cross a parcel.
  */
 public class Service implements Parcelable{
 
@@ -88,10 +87,13 @@ public class Service implements Parcelable{
         return 0;
     }
 
-    // only content is written to the parcel
+    // content, id, type and price are written to the parcel
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(content);
+        parcel.writeInt(id);
+        parcel.writeInt(type);
+        parcel.writeDouble(price);
     }
     public Service(){}
 
@@ -116,5 +118,8 @@ public class Service implements Parcelable{
      */
     public Service(Parcel parcel){
         content=parcel.readString();
+        id=parcel.readInt();
+        type=parcel.readInt();
+        price=parcel.readDouble();
     }
 }
