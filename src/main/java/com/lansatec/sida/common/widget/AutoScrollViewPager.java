@@ -73,6 +73,18 @@ public class AutoScrollViewPager extends ViewPager {
 		handler.removeCallbacks(turnTask);
 	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		schedule();
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacks(turnTask);
+		super.onDetachedFromWindow();
+	}
+
 	private void schedule() {
 		handler.removeCallbacks(turnTask);
 		if (autoScroll) {
