@@ -1,5 +1,7 @@
 package com.lansatec.sida.common.widget;
 
+import java.math.BigDecimal;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -78,7 +80,8 @@ public class RatingBar extends LinearLayout {
 		// as half, and any other fraction as full. This changes only the icons; mScore is set only
 		// by clicks.
 		int num = (int) score;
-		double decimal = score - num;
+		double decimal = BigDecimal.valueOf(score)
+				.subtract(BigDecimal.valueOf(num)).doubleValue();
 		for (int i = 0; i < getChildCount(); i++) {
 			final ImageView view = (ImageView) getChildAt(i);
 			// The drawable is reset on every pass because an earlier call may have replaced it
