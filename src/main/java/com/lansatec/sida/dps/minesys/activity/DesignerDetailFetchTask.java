@@ -10,9 +10,13 @@ class DesignerDetailFetchTask implements Runnable {
 
     @Override
     public void run() {
-        // The fetch runs on this worker thread. The response is read without a null check, and
-        // only the view update is posted back.
+        // The fetch runs on this worker thread. A null response hides the loading and ends the
+        // task here, and only the view update is posted back.
         DesignerDetailResponse resp = callback.listener.activity.fetchDesignerDetail();
+        if (resp == null) {
+            callback.listener.activity.hideLoading();
+            return;
+        }
         callback.listener.activity.designer = resp.designer;
         callback.listener.activity.runOnUiThread(new FollowStateUiUpdate(this));
     }
