@@ -14,6 +14,10 @@ class DesignerDetailLoader implements Runnable {
         // This runs on a worker thread. The designer field written here is read afterwards on the
         // UI thread by FollowButtonUpdater.
         final DesignerDetailResponse response = parent.parent.host.activity.fetchDesignerDetail();
+        if (response == null) {
+            parent.parent.host.activity.hideLoading();
+            return;
+        }
         parent.parent.host.activity.designer = response.designer;
         parent.parent.host.activity.runOnUiThread(new FollowButtonUpdater(this));
     }
