@@ -13,6 +13,10 @@ class DesignerFetchTask implements Runnable {
 	@Override
 	public void run() {
 		DesignerDetailResponse response = callback.clickListener.activity.fetchDesignerDetail();
+		if (response == null) {
+			callback.clickListener.activity.hideLoading();
+			return;
+		}
 		callback.clickListener.activity.designer = response.designer;
 		// View changes are posted to the UI thread.
 		callback.clickListener.activity.runOnUiThread(new FollowButtonUpdater2(this));
