@@ -5,6 +5,7 @@ import android.os.Message;
 import com.lansatec.sida.common.webservice.bean.request.DesignerDetailRequest;
 import com.lansatec.sida.common.webservice.bean.response.DesignerDetailResponse;
 import com.lansatec.sida.common.webservice.core.WebManager;
+import com.lansatec.sida.framework.util.Logger;
 
 /**
  * Loads designer details off the UI thread.
@@ -17,9 +18,14 @@ class DesignerDetailTask implements Runnable {
 
 	@Override
 	public void run() {
-		DesignerDetailResponse response = WebManager
-				.getInstance(activity).designerInterface
-				.designerDetail(request.getMap());
+		DesignerDetailResponse response = null;
+		try {
+			response = WebManager
+					.getInstance(activity).designerInterface
+					.designerDetail(request.getMap());
+		} catch (Exception e) {
+			Logger.logException(e);
+		}
 
 		activity.hideProgress();
 		// The response, possibly null, is handed over as msg.obj, so the handler must cast it to

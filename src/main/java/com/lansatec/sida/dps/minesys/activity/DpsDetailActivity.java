@@ -103,10 +103,9 @@ public class DpsDetailActivity extends JFragmentActivity implements
         } else {
             try {
                 DesignerDetailRequest request = new DesignerDetailRequest();
-                // userId is sent as 0, and the id comes from dpsService.getCurrentTab(), not from
-                // the designerId extra.
-                request.userId = 0;
-                request.designerId = dpsService.getCurrentTab();
+                // userId is the current user, and the id comes from the designerId extra.
+                request.userId = srcUserId;
+                request.designerId = designerId;
                 showLoading("");
                 new Thread(new DesignerDetailTask(this, request)).start();
             } catch (Exception e) {
@@ -219,6 +218,9 @@ public class DpsDetailActivity extends JFragmentActivity implements
     public void onClick(View view) {
         if (view == chatLayout) {
             // 免费咨询，打开聊天页面
+            if (designer == null) {
+                return;
+            }
             Intent intent = new Intent(this, ChatActivity.class);
             intent.putExtra("isUser", true);
             intent.putExtra("srcUserId", srcUserId);
@@ -264,7 +266,7 @@ public class DpsDetailActivity extends JFragmentActivity implements
         @Override
         public void handleMessage(Message msg) {
             DpsDetailActivity activity = activityRef.get();
-            if(activity != null){
+            if(activity != null && msg.obj != null){
                 // msg.obj must be a DesignerDetailResponse, or this cast throws.
                 DesignerDetailResponse response = (DesignerDetailResponse) msg.obj;
                 activity.bindDesigner(response.designer, response.services);
