@@ -139,16 +139,15 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
         tabViews[1].setOnClickListener(this);
         tabViews[2].setOnClickListener(this);
 
-        int screenHeight = getAppManager().getScreenHeight();
         // The casts require realHeadLayout to sit in a FrameLayout and headLayout in a
-        // LinearLayout; another parent type throws ClassCastException. Both start at half the
-        // screen height, so 1920 px gives 960.
+        // LinearLayout; another parent type throws ClassCastException. Both start at
+        // headMaxHeight, the full header height used by the drag maths.
         FrameLayout.LayoutParams realHeadLayoutParams = (android.widget.FrameLayout.LayoutParams) realHeadLayout.getLayoutParams();
-        realHeadLayoutParams.height = screenHeight / 2;
+        realHeadLayoutParams.height = headMaxHeight;
         realHeadLayout.setLayoutParams(realHeadLayoutParams);
 
         LinearLayout.LayoutParams headLayoutParams = (android.widget.LinearLayout.LayoutParams) headLayout.getLayoutParams();
-        headLayoutParams.height = screenHeight / 2;
+        headLayoutParams.height = headMaxHeight;
         headLayout.setLayoutParams(headLayoutParams);
 
         isSelf = getIntent().getBooleanExtra("isSelf", false);
@@ -374,6 +373,9 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
                     headLayout.setLayoutParams(headParams);
                     float percent = ((float) height) / headMaxHeight;
                     com.b.c.a_2.a(realHeadLayout, percent);
+                    if (!isDraggingHeader) {
+                        cancelChildTouch(ev);
+                    }
                     headAction = HeaderAnimState.ACTION_HIDE;
                     isDraggingHeader = true;
                     return true;
@@ -393,6 +395,9 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
                     headLayout.setLayoutParams(headParams);
                     float percent = ((float) height) / headMaxHeight;
                     com.b.c.a_2.a(realHeadLayout, percent);
+                    if (!isDraggingHeader) {
+                        cancelChildTouch(ev);
+                    }
                     headAction = HeaderAnimState.ACTION_SHOW;
                     isDraggingHeader = true;
                     return true;
@@ -416,6 +421,13 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
                 return super.dispatchTouchEvent(ev);
 
         }
+    }
+
+    private void cancelChildTouch(MotionEvent ev) {
+        MotionEvent cancel = MotionEvent.obtain(ev);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
     }
 
     /**
