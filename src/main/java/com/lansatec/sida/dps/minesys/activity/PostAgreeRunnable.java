@@ -22,7 +22,15 @@ class PostAgreeRunnable implements Runnable {
         request.postId = activity.postDetail.postId;
         request.userId = activity.designerService.getUserId();
 
-        final DesignerPostAgreeResponse response = WebManager.getInstance(activity).designerPostInterface.designerPostAgree(request);
+        final DesignerPostAgreeResponse response;
+        try {
+            response = WebManager.getInstance(activity).designerPostInterface.designerPostAgree(request);
+        } catch (Exception e) {
+            return;
+        }
+        if (response == null) {
+            return;
+        }
         // A new Handler on the main looper is used, so the result is handled on the UI thread
         // whichever thread ran this.
         new Handler(Looper.getMainLooper()).post(new PostAgreeResultRunnable(this, response));
