@@ -26,9 +26,9 @@ class PostDeleteHandler extends Handler {
 		DesignerPost post = (DesignerPost) map.get("post");
 
 		Result result = response.result;
-		// isDirty mirrors the last delete outcome; a failed delete clears it.
-		activity.isDirty = result.success;
-		if (activity.isDirty) {
+		// isDirty is set once any delete succeeds; a failed delete leaves it as is.
+		if (result.success) {
+			activity.isDirty = true;
 			// Removal matches the post through DesignerPost equality.
 			activity.posts.remove(post);
 			activity.showPostRows(activity.posts, false);
