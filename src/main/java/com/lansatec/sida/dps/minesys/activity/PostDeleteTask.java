@@ -19,10 +19,15 @@ class PostDeleteTask implements Runnable {
 	@Override
 	public void run() {
 		clickListener.dialog.b();
-		DesignerPostDeleteResponse response = WebManager
-				.getInstance(clickListener.listener.activity)
-				.designerPostInterface
-				.DesignerPostDelete(clickListener.request.getMap());
+		DesignerPostDeleteResponse response = null;
+		try {
+			response = WebManager
+					.getInstance(clickListener.listener.activity)
+					.designerPostInterface
+					.DesignerPostDelete(clickListener.request.getMap());
+		} catch (Exception e) {
+			return;
+		}
 		Message msg = clickListener.listener.activity.handler.obtainMessage();
 		// The keys must match the ones PostDeleteHandler reads.
 		Map<String, Object> map = new HashMap<String, Object>();
