@@ -110,6 +110,7 @@ public class SystemMessageActivity extends JFragmentActivity {
 			String content = rec.content;
 
 			// the text to show is the "c" parameter of the query part
+			holder.contentView.setText("");
 			int pos = content.indexOf("?");
 			if (pos >= 0) {
 				String tmp = content.substring(pos + 1, content.length());
