@@ -213,6 +213,12 @@ public class WorkDetailsActivity extends JFragmentActivity {
             holder.item1Image.setClickable(false);
             holder.item2Image.setClickable(false);
             holder.item3Image.setClickable(false);
+            holder.item1Image.setOnLongClickListener(null);
+            holder.item2Image.setOnLongClickListener(null);
+            holder.item3Image.setOnLongClickListener(null);
+            holder.item1Image.setLongClickable(false);
+            holder.item2Image.setLongClickable(false);
+            holder.item3Image.setLongClickable(false);
             // A row holds one to three posts. Any index past 1 binds to the third cell.
             for (int i = 0; i < items.size(); ++i) {
                 DesignerPost post = items.get(i);
