@@ -29,6 +29,7 @@ class ChangeToDpsCallback implements PushDispatcher.PushAddCallback{
 				loginCallback.callback.onResult(true);
 			AppNavigator.getInstance().openMain(loginCallback.context, AppNavigator.NavTarget.ChangeToDps, null);
 		} else {
+			((JFragmentActivity) loginCallback.context).hideLoading();
 			ToastUtil.show("切换搭配师失败");
 			if (loginCallback.callback != null)
 				loginCallback.callback.onResult(false);
