@@ -193,7 +193,7 @@ public class MineFragment extends BaseMainFragment implements View.OnClickListen
 			alipayInput.setHint("请输入支付宝账号");
 			Designer del = designerService.getDesigner();
 			// Pre-fills the input with the currently bound account.
-			alipayInput.setText(del.alipay);
+			alipayInput.setText(del != null ? del.alipay : null);
 			AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
 			builder.setView(alipayInput);
 			builder.setTitle(StringRes.minesys_mine_my_bind_alipay);
