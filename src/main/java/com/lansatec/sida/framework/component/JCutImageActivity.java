@@ -62,6 +62,7 @@ public class JCutImageActivity extends JFragmentActivity {
 			CropModel curParams = (CropModel) intent
 					.getSerializableExtra("data");
 			if (!StringUtils.isSameValue(this.cropParams.path, curParams.path)) {
+				this.cropParams = curParams;
 				this.cropView.loadImage(curParams.getPath(),
 						curParams.getWidth(), curParams.getHeight(),
 						curParams.isAutoCrop());
