@@ -141,6 +141,7 @@ public class JCutImageView extends View {
 
 		} catch (Exception e) {
 			Logger.logException(e);
+			cropped = null;
 		}
 		return cropped;
 	}
