@@ -91,6 +91,8 @@ public class JSelectPhotoActivity extends JFragmentActivity {
 				} catch (Exception e) {
 					showToast("sdcard不可用");
 					Logger.logException(e);
+					setResult(Activity.RESULT_CANCELED);
+					finish();
 				}
 			}
 		} else {
@@ -113,7 +115,7 @@ public class JSelectPhotoActivity extends JFragmentActivity {
 					try {
 						Uri dataUri = data.getData();
 						// A content URI is resolved to its DATA path, falling back to
-						// DISPLAY_NAME. Any other scheme is passed on as the raw URI string. A
+						// DISPLAY_NAME. A file URI gives its path; any other scheme the raw URI string. A
 						// failure leaves filepath null, and startCrop then cancels.
 						if (dataUri.toString().startsWith(contentScheme)) {
 							String[] filePathColumn = {
@@ -132,7 +134,7 @@ public class JSelectPhotoActivity extends JFragmentActivity {
 								filepath = cursor.getString(columnIndex2);
 							}
 						} else {
-							filepath = dataUri.toString();
+							filepath = "file".equals(dataUri.getScheme()) ? dataUri.getPath() : dataUri.toString();
 						}
 					} catch (Exception e) {
 						Logger.logException(e);

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -22,6 +27,7 @@ import com.lansatec.sida.photosys.activity.UploadPhotoActivityTest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +49,7 @@ public class ProfileAvatarTest {
 	@Test
 	public void aPhotoTakenWithTheCameraBecomesTheAvatarOfTheMineTab() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
 		host.logIn(1);
 		MainActivity main = host.start(MainActivity.class);
 		host.click(main.fragments.get(3).getView());
@@ -76,5 +83,46 @@ public class ProfileAvatarTest {
 		JsonObject user = Host.backend().db.find("users", "id", 1);
 		assertEquals("雅雅", user.get("srcName").getAsString());
 		assertTrue(user.get("avatar").getAsString().startsWith("/avatar/"));
+	}
+
+	/**
+	 * The phone's media store, which a camera start asks to scan the file it names: the file is
+	 * still empty, so the scan finds nothing and the file's address is passed on as it is.
+	 */
+	public static class MediaScanner extends ContentProvider {
+		@Override
+		public Bundle call(String method, String arg, Bundle extras) {
+			return new Bundle();
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return null;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
 	}
 }
