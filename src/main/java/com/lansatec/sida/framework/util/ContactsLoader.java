@@ -70,7 +70,15 @@ public class ContactsLoader {
               final InputStream input =
                   ContactsContract.Contacts.openContactPhotoInputStream(cr,
                       uri);
-              final Bitmap photo = BitmapFactory.decodeStream(input);
+              final Bitmap photo;
+              try {
+                photo = BitmapFactory.decodeStream(input);
+              }
+              finally {
+                if (input != null) {
+                  input.close();
+                }
+              }
               if (photo != null) {
                 entity.avatarPath =
                     BitmapSaver.saveBitmap(c, "tempimg", photo);
