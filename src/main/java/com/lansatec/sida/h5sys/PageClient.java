@@ -1,6 +1,10 @@
 package com.lansatec.sida.h5sys;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -35,8 +39,26 @@ final class PageClient extends WebViewClient{
 
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			view.loadUrl(url);
+			if (sameHost(view.getUrl(), url)) {
+				view.loadUrl(url);
+				return true;
+			}
+			try {
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				view.getContext().startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// no application can open this address
+			}
 			return true;
+		}
+
+		private static boolean sameHost(String current, String target) {
+			// the first page is the one the app chose
+			if (current == null) {
+				return true;
+			}
+			return TextUtils.equals(Uri.parse(current).getHost(), Uri.parse(target).getHost());
 		}
 	
 }
