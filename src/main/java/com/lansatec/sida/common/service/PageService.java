@@ -20,6 +20,15 @@ public abstract class PageService extends BaseService {
     public static String webUrl = ServerConfig.getWebMobUrlCopy();
 
     /**
+     * Escapes the characters that would end or split a query value; other text stays as it is,
+     * and null stays null.
+     */
+    public static String queryValue(String value) {
+        return value == null ? null : value.replace("%", "%25").replace("&", "%26").replace("#", "%23")
+                .replace("+", "%2B").replace(" ", "%20");
+    }
+
+    /**
      * Base class for page logic. setActivity must run before showLoading or dismissLoading, which
      * log any exception, including a null activity, instead of throwing.
      */

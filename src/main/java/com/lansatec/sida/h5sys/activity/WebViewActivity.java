@@ -99,9 +99,9 @@ public class WebViewActivity extends JFragmentActivity {
             for(String key : paramMap.keySet()){
                 // Each entry is appended as "key=value&" directly after the url extra, so the url
                 // must already end in "?" or "&". For example, ".../a.html?" with {id=3} becomes
-                // ".../a.html?id=3&". Values are appended as their string form, so a null value
-                // appears as "null".
-                sb.append(key).append("=").append(paramMap.get(key)).append("&");
+                // ".../a.html?id=3&". Values are appended as their string form, escaped as query
+                // values, so a null value appears as "null".
+                sb.append(key).append("=").append(PageService.queryValue(String.valueOf(paramMap.get(key)))).append("&");
             }
         }
         currentUrl = getIntent().getStringExtra("url") + sb.toString();

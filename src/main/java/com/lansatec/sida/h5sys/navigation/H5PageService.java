@@ -87,13 +87,13 @@ public class H5PageService extends PageService {
 		
 		if (srv.isLoggedIn()) {
 			url.append("&").append("userId=").append(srv.getUserId());
-			url.append("&").append("srcName=").append(srv.getUser().srcName);
+			url.append("&").append("srcName=").append(PageService.queryValue(srv.getUser().srcName));
 		}
 		if (StringUtils.isNotEmpty(title)) {
-			url.append("&").append("title=").append(title);
+			url.append("&").append("title=").append(PageService.queryValue(title));
 		}
 		if (StringUtils.isNotEmpty(pic)) {
-			url.append("&").append("pic=").append(pic);
+			url.append("&").append("pic=").append(PageService.queryValue(pic));
 		}
 		
 		pageRequest.pageClass = ArticleShareMenu.class;
