@@ -361,7 +361,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		// = 270. Multiplying before dividing keeps integer precision.
 		int screenWidth = JApplication.getInstance().getScreenWidth();
 		int maxValue = screenWidth / 3;
-		int maxValue2 = (message.picH * maxValue) / message.picW;
+		int maxValue2 = message.picW != 0 ? (message.picH * maxValue) / message.picW : maxValue;
 		ViewGroup.LayoutParams linearParams = holder.image.getLayoutParams();
 		linearParams.height = maxValue2;
 		linearParams.width = maxValue;

@@ -191,7 +191,7 @@ public class DesignerBaseHelper {
             // Scales the cover to the screen width and keeps its aspect ratio. Multiplying before
             // dividing keeps the fraction: 1200x800 on a 1080-wide screen gives 1200 * 1080 / 800
             // = 1620. With a 1920 screen height the cap lowers it to 1280.
-            int picH = item.articlePicH * picW / item.articlePicW;
+            int picH = item.articlePicW != 0 ? item.articlePicH * picW / item.articlePicW : picW;
             // cover is at most two thirds of the screen height
             if (picH > screenH * 2 / 3) {
                 picH = screenH * 2 / 3;
