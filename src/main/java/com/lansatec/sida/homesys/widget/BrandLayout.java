@@ -29,11 +29,13 @@ public class BrandLayout extends RelativeLayout {
 	
 	public BrandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mContext = context;
         init();
 	}
 	
     public BrandLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        mContext = context;
         init();
  	}
 	
