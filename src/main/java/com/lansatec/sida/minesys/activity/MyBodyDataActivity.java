@@ -52,7 +52,7 @@ public class MyBodyDataActivity extends JFragmentActivity {
 			if (getSupportFragmentManager().findFragmentByTag(fragment.getFragmentName()) == null) {
 				ft.add(R.id.minesys_mybody_layout_root, fragment, fragment.getFragmentName());
 			} else {
-				ft.show(fragment);
+				ft.show(getSupportFragmentManager().findFragmentByTag(fragment.getFragmentName()));
 			}
 			// Allows committing after state is saved. Any exception is logged and not rethrown.
 			ft.commitAllowingStateLoss();

@@ -42,7 +42,7 @@ public class SysmsgActivity extends JFragmentActivity {
 			if (this.getSupportFragmentManager().findFragmentByTag(fragment.getPageName()) == null) {
 				transaction.add(R.id.msg_vg_root, fragment, fragment.getPageName());
 			} else {
-				transaction.show(fragment);
+				transaction.show(this.getSupportFragmentManager().findFragmentByTag(fragment.getPageName()));
 			}
 
 			// Unlike commit, this does not throw after onSaveInstanceState, but the transaction

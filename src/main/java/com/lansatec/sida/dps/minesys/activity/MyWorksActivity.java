@@ -43,7 +43,7 @@ public class MyWorksActivity extends JFragmentActivity {
 			if (getSupportFragmentManager().findFragmentByTag(fragment.getFragmentTag()) == null) {
 				mFragmentTransaction.add(R.id.dps_minesys_myarticles_layout_root, fragment, fragment.getFragmentTag());
 			} else {
-				mFragmentTransaction.show(fragment);
+				mFragmentTransaction.show(getSupportFragmentManager().findFragmentByTag(fragment.getFragmentTag()));
 			}
 			// Does not throw after the state has been saved. The change may be lost if the
 			// activity is restored.
