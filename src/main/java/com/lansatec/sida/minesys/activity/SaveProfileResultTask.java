@@ -27,7 +27,7 @@ class SaveProfileResultTask implements Runnable {
         // Loading is hidden before anything else, so it clears in every case.
         this.activity.hideLoading();
         try {
-            if (response == null) {
+            if (response == null || response.result == null) {
                 this.activity.showToast("保存失败，请重试");
             } else {
                 // A server failure shows the server's own message. A null response shows a generic
