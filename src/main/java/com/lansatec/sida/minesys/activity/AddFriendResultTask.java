@@ -17,7 +17,7 @@ class AddFriendResultTask implements Runnable {
     public void run() {
         adapter.activity.hideLoading();
         // A null response shows the failure toast, and the relation is left unchanged.
-        if (response == null || !response.result.success){
+        if (response == null || response.result == null || !response.result.success){
             adapter.activity.showToast("操作失败");
         }else{
             // The row is updated locally by setting flag to 1, with no refetch, and then redrawn.

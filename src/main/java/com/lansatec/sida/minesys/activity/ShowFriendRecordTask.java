@@ -19,7 +19,7 @@ class ShowFriendRecordTask implements Runnable {
         activity.hideLoading();
         activity.mRefreshView.setRefreshing(false);
         // A null response or a null relationships list shows the failure toast.
-        if (response != null && response.result.success && response.relationships != null){
+        if (response != null && response.result != null && response.result.success && response.relationships != null){
             activity.mAdapter.updateData(response.relationships, false);
         }else{
             activity.showToast("加载数据失败");
