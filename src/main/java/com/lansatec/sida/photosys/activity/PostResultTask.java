@@ -19,7 +19,7 @@ class PostResultTask implements Runnable {
     @Override
 	public void run() {
 		activity.hideProgress();
-		// A null response only hides progress, with no toast.
+		// A null response hides progress and shows the failure toast.
 		if (response != null) {
 			try {
 				// A null result throws here; the catch below turns it into the failure toast.
@@ -34,6 +34,8 @@ class PostResultTask implements Runnable {
 				Logger.logException(e);
 				activity.showToast("发送失败！");
 			}
+		} else {
+			activity.showToast("发送失败！");
 		}
 	}
 }
