@@ -71,6 +71,28 @@ public class CircleCommentTest {
 	}
 
 	@Test
+	public void theTenthCommentShowsAndTheAllCommentsRowStays() {
+		// seven more replies give post 1 nine comments
+		for (int i = 0; i < 7; i++) {
+			JsonObject reply = Host.backend().db.find("replies", "id", 1).deepCopy();
+			reply.addProperty("id", Host.backend().db.nextId("replies"));
+			Host.backend().db.table("replies").add(reply);
+		}
+		View row = row(host, feed(host), 0);
+		ViewGroup comments = (ViewGroup) row.findViewById(R.id.circlephotocommentlayout_vg_rootview);
+		assertEquals(9, comments.getChildCount());
+		host.click(row.findViewById(R.id.circlephotobasehelper_iv_comment));
+		send("添加评论", "很精神");
+		assertEquals("小雅 : 很精神", line(comments, 9));
+		assertEquals(11, comments.getChildCount());
+		// an eleventh comment keeps the row that opens all comments
+		host.click(comments.getChildAt(0));
+		send("@陈设计", "同感");
+		assertEquals(11, comments.getChildCount());
+		assertTrue(line(comments, 10).contains("11"));
+	}
+
+	@Test
 	public void emptyCommentIsNotSent() {
 		host.click(row(host, feed(host), 0).findViewById(R.id.circlephotobasehelper_iv_comment));
 		send("添加评论", "");

@@ -52,6 +52,21 @@ public class BodyFragmentTest {
 	}
 
 	@Test
+	public void publicBodyDataStaysPublicWhenOnlyTheAgeChanges() {
+		Host.backend().db.find("shapes", "userId", 1).addProperty("isPublic", 1);
+		host.logIn(1);
+		host.start(UpdateUserInfoActivity.class);
+		host.click(R.id.rl_body_edt_body);
+		Activity body = host.top();
+		assertEquals("公开", text(body, R.id.common_chat_body_tv_public));
+		((TextView) body.findViewById(R.id.common_edt_body_age)).setText("27");
+		host.click(R.id.common_chat_btn_submit);
+		JsonObject shape = Host.backend().db.find("shapes", "userId", 1);
+		assertEquals(27, shape.get("age").getAsInt());
+		assertEquals(1, shape.get("isPublic").getAsInt());
+	}
+
+	@Test
 	public void aDesignerSeesPrivateBodyDataOnlyOfAUserHeChatsWith() {
 		host.logIn(3);
 		MainActivity main = host.start(MainActivity.class);

@@ -69,6 +69,16 @@ public class HomeFragmentTest {
 		assertTrue(host.top() instanceof DpsHomePageActivity);
 	}
 
+	@Test
+	public void anArticleWithoutItsCoverSizeStillShows() {
+		Host.backend().db.find("articles", "articleId", 2).addProperty("picW", 0);
+		MainActivity main = host.start(MainActivity.class);
+		ScrollMoreListView list = ((HomeFragment) main.fragments.get(0).getFragment()).getDesignerHelper().getListView();
+		assertEquals("卫衣的街头感", ((DesignerItem) list.getAdapter().getItem(1)).title);
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("卫衣的街头感", ((TextView) row.findViewById(R.id.post_item_tv_post_title)).getText().toString());
+	}
+
 	static void drag(View v, float fromY, float toY) {
 		long t = SystemClock.uptimeMillis();
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));

@@ -2,8 +2,10 @@ package com.lansatec.sida.dps.minesys.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +48,10 @@ public class WorkDetailsActivityTest {
 		assertEquals(1, grid.posts.size());
 		View row = ((ListView) host.view(R.id.dps_minesys_myworks_lv)).getChildAt(0);
 		assertEquals(View.GONE, row.findViewById(R.id.dps_minesys_myworks_item02_ll_like).getVisibility());
+		// the cell left empty offers no delete
+		AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+		MyWorksFragmentTest.cell(host, 1).performLongClick();
+		assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
 		host.back();
 		assertTrue(host.top() instanceof MyWorksActivity);
 	}
