@@ -7,7 +7,7 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Backend stand-in endpoints of accounts: login, register, SMS codes, passwords, social login, profile, push registration (issue 4).
+ * Backend stand-in endpoints of accounts: login, register, SMS codes, passwords, social login, profile, push registration.
  */
 class AccountApi {
 

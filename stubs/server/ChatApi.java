@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Backend stand-in endpoints of chat and messages: messages, conversations, notifications, personality and body data (issue 8).
+ * Backend stand-in endpoints of chat and messages: messages, conversations, notifications, personality and body data.
  * A message row names its user and designer (userId, designerId), its direction (toDesigner), the
  * sender's and addressee's ids as the app sent them, and whether the addressee read it and its
  * chat client took it (delivered). /chat/poll is the chat SDK stand-in's feed of one account.

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Backend stand-in endpoints of the circle: posts, grades, replies, shared articles, reports (issue 7).
+ * Backend stand-in endpoints of the circle: posts, grades, replies, shared articles, reports.
  * A "grades" row with grade 0 is a comment only; its comment is listed with the post's replies.
  */
 class CircleApi {

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Backend stand-in endpoints of designer mode: designer profile, followers, articles, categories, works, applying (issues 11, 12).
+ * Backend stand-in endpoints of designer mode: designer profile, followers, articles, categories, works, applying.
  */
 class DpsApi {
 

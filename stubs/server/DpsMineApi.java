@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Backend stand-in endpoints of the designer's own pages: service prices, background, followers,
- * categories, works (list, detail, like, edit, delete) and applying to become a designer (issue 12).
+ * categories, works (list, detail, like, edit, delete) and applying to become a designer.
  */
 class DpsMineApi {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Backend stand-in endpoints of the home tab: banners, brands, the article feed, designer lists, brand comments, personal recommendation (issue 6).
+ * Backend stand-in endpoints of the home tab: banners, brands, the article feed, designer lists, brand comments, personal recommendation.
  */
 class HomeApi {
 

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Backend stand-in endpoints of mine: friends, contacts, user posts, collections, system messages, options (issue 9).
+ * Backend stand-in endpoints of mine: friends, contacts, user posts, collections, system messages, options.
  * A friendship is two "friends" rows, one each way; a friend request is a "relationships" row (flag 0 open, 1 accepted).
  */
 class MineApi {

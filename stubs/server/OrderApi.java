@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Backend stand-in endpoints of orders and payment: services, orders, evaluations, complaints (issue 10).
+ * Backend stand-in endpoints of orders and payment: services, orders, evaluations, complaints.
  * Order status: 0 expired, 1 unpaid, 2 paid (to serve), 3 refunded, 4 to rate, 5 rated, 6 refunding.
  * Only the payment channel's notice makes an order paid (status 2 and payTime on the row); nothing
  * here sends one, so /order/paid answers unpaid unless a test has marked the row.

@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Backend stand-in endpoints of photos: posting a photo, the comment suggestions, inviting
- * friends to score, and the image host the upload SDK's stand-in stores files on (issue 5).
+ * friends to score, and the image host the upload SDK's stand-in stores files on.
  */
 class PhotoApi {
 

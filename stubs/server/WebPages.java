@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Backend stand-in endpoints of the web pages under webMob/ the app opens (issue 6). Their
+ * Backend stand-in endpoints of the web pages under webMob/ the app opens. Their
  * scripts reach the app through its bridge object MIDDLE_WARE (sendMsgToExternal(cmd, json)).
  */
 class WebPages {
