@@ -25,6 +25,8 @@ import com.lansatec.sida.common.webservice.bean.ChatMessage;
 import com.lansatec.sida.common.webservice.bean.Push;
 import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.framework.util.StringUtils;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.umeng.a.b_2;
 
 import java.io.Serializable;
@@ -197,11 +199,11 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 		// translationY goes from the measured height back to 0.
 		if (container.getVisibility() == View.GONE) {
 			container.setVisibility(View.VISIBLE);
-			com.b.a.c_2 set = new com.b.a.c_2();
-			set.a(com.b.a.j.a(container, "translationY",
+			AnimatorSet set = new AnimatorSet();
+			set.playTogether(ObjectAnimator.ofFloat(container, "translationY",
 					new float[] { container.getMeasuredHeight(), 0 }));
-			set.a(new ScrollResetAnimListener(this));
-			set.a();
+			set.addListener(new ScrollResetAnimListener(this));
+			set.start();
 		}
 	}
 
@@ -209,11 +211,11 @@ public class MainActivity extends BaseMainActivity implements EMEventListener {
 		// Runs only while the bar is visible; translationY goes from 0 down to the measured
 		// height.
 		if (container.getVisibility() == View.VISIBLE) {
-			com.b.a.c_2 set = new com.b.a.c_2();
-			set.a(com.b.a.j.a(container, "translationY",
+			AnimatorSet set = new AnimatorSet();
+			set.playTogether(ObjectAnimator.ofFloat(container, "translationY",
 					new float[] { 0, container.getMeasuredHeight() }));
-			set.a(new HideAnimListener(this));
-			set.a();
+			set.addListener(new HideAnimListener(this));
+			set.start();
 		}
 	}
 

@@ -41,6 +41,7 @@ import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.framework.core.JFragmentActivity;
 import com.lansatec.sida.framework.util.Logger;
 import com.lansatec.sida.framework.widget.JTitlebar;
+import com.nineoldandroids.view.ViewHelper;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
 import java.text.DecimalFormat;
@@ -372,7 +373,7 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
                     headParams.height = height;
                     headLayout.setLayoutParams(headParams);
                     float percent = ((float) height) / headMaxHeight;
-                    com.b.c.a_2.a(realHeadLayout, percent);
+                    ViewHelper.setAlpha(realHeadLayout, percent);
                     if (!isDraggingHeader) {
                         cancelChildTouch(ev);
                     }
@@ -394,7 +395,7 @@ public class DpsHomePageActivity extends JFragmentActivity implements View.OnCli
                     headParams.height = height;
                     headLayout.setLayoutParams(headParams);
                     float percent = ((float) height) / headMaxHeight;
-                    com.b.c.a_2.a(realHeadLayout, percent);
+                    ViewHelper.setAlpha(realHeadLayout, percent);
                     if (!isDraggingHeader) {
                         cancelChildTouch(ev);
                     }

@@ -3,6 +3,8 @@ package com.lansatec.sida.dps.minesys.activity;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
+import com.nineoldandroids.view.ViewHelper;
+
 /**
  * Resizes the header on each animation frame.
  */
@@ -20,7 +22,7 @@ class HeaderAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListen
 				.getAnimatedValue();
 		activity.headLayout.setLayoutParams(params);
 		// The float cast avoids integer division: 150 / 300 gives 0.5 rather than 0.
-		com.b.c.a_2.a(activity.realHeadLayout,
+		ViewHelper.setAlpha(activity.realHeadLayout,
 				(float) params.height
 						/ activity.headMaxHeight);
 	}
