@@ -127,7 +127,7 @@ public class PushReceiver extends BroadcastReceiver {
 						it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						it.putExtra(PUSH_DATA, push);
 						PendingIntent pi = PendingIntent.getActivity(context, new Random(100).nextInt(), it,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_CANCEL_CURRENT);
 
 						builder.setContentIntent(pi);
 						// Tapping the notification dismisses it.
