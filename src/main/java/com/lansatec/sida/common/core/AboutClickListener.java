@@ -15,8 +15,8 @@ class AboutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The event is recorded only when isExitVisible is true.
-		if (activity.isExitVisible()) {
+		// The event is recorded only when isUserMode is true.
+		if (activity.isUserMode()) {
 			com.umeng.a.b_2.a(activity, "setting_about");
 		}
 		PageService pageService = JApplication.getInstance().getService(PageService.class);

@@ -36,9 +36,9 @@ public abstract class BaseSettingActivity extends JFragmentActivity {
         initViews();
     }
 
-    public abstract String getTitleText();
+    public abstract String getSurveyUrl();
     public abstract int getLayoutResId();
-    public abstract boolean isExitVisible();
+    public abstract boolean isUserMode();
 
     private void initViews() {
         JTitlebar t = new JTitlebar(this);

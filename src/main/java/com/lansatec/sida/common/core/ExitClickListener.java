@@ -12,8 +12,8 @@ class ExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The event is recorded only when isExitVisible is true; the dialog is shown either way.
-        if (activity.isExitVisible()) {
+        // The event is recorded only when isUserMode is true; the dialog is shown either way.
+        if (activity.isUserMode()) {
             com.umeng.a.b_2.a(activity, "setting_exit");
         }
 

@@ -13,9 +13,9 @@ class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The event is recorded only when isExitVisible is true; the feedback screen opens either
+        // The event is recorded only when isUserMode is true; the feedback screen opens either
         // way.
-        if (activity.isExitVisible()) {
+        if (activity.isUserMode()) {
            com.umeng.a.b_2.a(activity, "setting_feedback");
         }
 

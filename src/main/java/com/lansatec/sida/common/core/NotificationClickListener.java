@@ -15,7 +15,7 @@ class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.isExitVisible()) {
+        if (activity.isUserMode()) {
             com.umeng.a.b_2.a(activity, "setting_noti");
         }
 
@@ -23,7 +23,7 @@ class NotificationClickListener implements View.OnClickListener {
         // NotificationSettingActivity reads the "id" extra as its userId for option requests.
         intent.putExtra("id", activity.getLayoutResId());
         // Controls whether the friend-notification row is shown on the target screen.
-        intent.putExtra("isUser", activity.isExitVisible());
+        intent.putExtra("isUser", activity.isUserMode());
         JApplication.getInstance().startActivity(activity, intent);
     }
 

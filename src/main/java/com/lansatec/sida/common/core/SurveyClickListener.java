@@ -15,15 +15,15 @@ class SurveyClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (activity.isExitVisible()) {
-			// The event is recorded only when isExitVisible is true.
+		if (activity.isUserMode()) {
+			// The event is recorded only when isUserMode is true.
 			com.umeng.a.b_2.a(activity, "setting_paper");
 		}
 		PageService pageService = JApplication.getInstance().getService(PageService.class);
 		PageService.PageRequest pageRequest = new PageService.PageRequest();
-		// The form's address comes from the activity (getTitleText returns it).
+		// The form's address comes from the activity.
 		pageRequest.title = "调查问卷";
-		pageRequest.url = activity.getTitleText();
+		pageRequest.url = activity.getSurveyUrl();
 		pageService.startPage(activity, pageRequest);
 
 	}

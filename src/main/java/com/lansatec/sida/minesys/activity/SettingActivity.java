@@ -25,7 +25,7 @@ public class SettingActivity extends BaseSettingActivity {
 	}
 
 	@Override
-	public boolean isExitVisible() {
+	public boolean isUserMode() {
 		return true;
 	}
 
@@ -68,7 +68,7 @@ public class SettingActivity extends BaseSettingActivity {
     }
 
 	@Override
-	public String getTitleText() {
+	public String getSurveyUrl() {
 		return "https://www.jinshuju.net/f/JUKPN7";
 	}
 	

@@ -42,7 +42,7 @@ public class DpsSettingActivity extends BaseSettingActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getSurveyUrl() {
         return "https://forms.example/f/feedback";
     }
 
@@ -52,7 +52,7 @@ public class DpsSettingActivity extends BaseSettingActivity {
     }
 
     @Override
-    public boolean isExitVisible() {
+    public boolean isUserMode() {
         return false;
     }
 }
