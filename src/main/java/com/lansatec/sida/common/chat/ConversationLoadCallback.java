@@ -22,7 +22,7 @@ class ConversationLoadCallback implements ListController.DataLoader {
 	}
 
 	@Override
-	public void onDataLoaded(BaseListResponse response, boolean refresh) {
+	public void onDataLoaded(BaseListResponse response, boolean loadMore) {
 		ConversationListResponse list = (ConversationListResponse) response;
 		if (list.result.success) {
 			// Conversations are saved only when the reply is non-empty, so an empty reply leaves
@@ -31,7 +31,7 @@ class ConversationLoadCallback implements ListController.DataLoader {
 			if (null != list.messages && list.messages.size() != 0) {
 				ChatDataManager.getInstance().saveConversations(list.messages, fragment.type);
 			}
-			fragment.updateList(list.messages, refresh);
+			fragment.updateList(list.messages, loadMore);
 		} else {
 			// On failure the current list is passed back unchanged.
 			fragment.updateList(fragment.conversations, false);

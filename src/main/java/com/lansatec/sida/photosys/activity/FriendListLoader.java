@@ -24,7 +24,7 @@ class FriendListLoader implements ListController.DataLoader {
             }
 
             @Override
-            public void onDataLoaded(BaseListResponse response, boolean firstPage) {
-                this.activity.showFriends((FriendListResponse) response, firstPage);
+            public void onDataLoaded(BaseListResponse response, boolean append) {
+                this.activity.showFriends((FriendListResponse) response, append);
             }
         }

@@ -113,10 +113,10 @@ public class InviteScoreActivity extends JFragmentActivity {
 		inviteService.load(ListController.LoadType.Init, false);
 	}
 
-	void showFriends(FriendListResponse response, boolean fromCamera) {
+	void showFriends(FriendListResponse response, boolean append) {
 		// Posted with runOnUiThread so the list can be updated from whatever thread delivers the
 		// response.
-		runOnUiThread(new FriendListDisplayTask(this, response, fromCamera));
+		runOnUiThread(new FriendListDisplayTask(this, response, append));
 	}
 
 	final void reloadData() {

@@ -25,9 +25,9 @@ class OrderListDataSource implements ListController.DataLoader {
 	}
 
 	@Override
-	public void onDataLoaded(BaseListResponse response, boolean refresh) {
+	public void onDataLoaded(BaseListResponse response, boolean loadMore) {
 		// The cast assumes orderList returns an OrderListResponse.
-		page.onDataLoaded((OrderListResponse)response, refresh);
+		page.onDataLoaded((OrderListResponse)response, loadMore);
 	}
 
 }

@@ -83,8 +83,8 @@ public class OrderListPage {
 	 * Posts to the UI thread so adapter changes happen on it, whatever thread the loader calls
 	 * from.
 	 */
-	final void onDataLoaded(OrderListResponse response, boolean refresh) {
-		activity.runOnUiThread(new OrderListUpdater(this, response, refresh));
+	final void onDataLoaded(OrderListResponse response, boolean loadMore) {
+		activity.runOnUiThread(new OrderListUpdater(this, response, loadMore));
 	}
 
 	public static final class OrderViewHolder extends BaseListAdapter.BaseViewHolder {

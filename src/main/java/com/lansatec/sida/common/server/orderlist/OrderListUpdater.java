@@ -9,20 +9,20 @@ class OrderListUpdater implements Runnable{
 
 	final OrderListPage page;
 	final OrderListResponse response;
-	final boolean refresh;
+	final boolean loadMore;
 	
-	OrderListUpdater(OrderListPage page,OrderListResponse response,boolean refresh){
+	OrderListUpdater(OrderListPage page,OrderListResponse response,boolean loadMore){
 		this.page = page;
 		this.response = response;
-		this.refresh = refresh;
+		this.loadMore = loadMore;
 	}
 	
 	@Override
 	public void run() {
-		// When orders is null, the adapter is left unchanged. refresh is passed through to
+		// When orders is null, the adapter is left unchanged. loadMore is passed through to
 		// setData.
 		if (response.orders != null) {
-			page.adapter.setData(response.orders, refresh);
+			page.adapter.setData(response.orders, loadMore);
 		}
 	}
 

@@ -25,8 +25,8 @@ class PostListLoader implements ListController.DataLoader {
 	 * The cast requires the object returned by requestData to be a DesignerPostListResponse.
 	 */
 	@Override
-	public void onDataLoaded(BaseListResponse baseListResponse, boolean refresh) {
-		activity.showPostsResponse((DesignerPostListResponse) baseListResponse, refresh);
+	public void onDataLoaded(BaseListResponse baseListResponse, boolean more) {
+		activity.showPostsResponse((DesignerPostListResponse) baseListResponse, more);
 	}
 
 	private final WorkDetailsActivity activity;
