@@ -55,8 +55,7 @@ public class MyArticlesActivity extends JFragmentActivity {
 
 	@Override
 	public void onBackPressed() {
-		// super is not called, so Back does not close this screen. It only asks the fragment to
-		// refresh.
+		// super is not called: the fragment's refresh hands a result back and closes this screen.
 		articlesFragment.onRefresh();
 	}
 }
