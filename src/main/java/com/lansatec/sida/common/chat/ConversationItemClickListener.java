@@ -37,7 +37,7 @@ class ConversationItemClickListener implements AdapterView.OnItemClickListener {
 			//检查是否所有会话都已读
 			boolean allHaveRead = true;
 			for (Conversation conv : fragment.conversations) {
-				if (conv.unReadCount > (0)) {
+				if (conv.unReadCount > 0) {
 					allHaveRead = false;
 					break;
 				}

@@ -73,7 +73,7 @@ public class JCutImageActivity extends JFragmentActivity {
 	@Override
 	public void onBackPressed() {
 		// An empty result is delivered before the default back handling finishes the activity.
-		finishWithResult((Object) "");
+		finishWithResult("");
 		super.onBackPressed();
 	}
 

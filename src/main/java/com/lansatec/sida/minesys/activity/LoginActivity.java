@@ -155,7 +155,7 @@ public class LoginActivity extends JFragmentActivity {
 	@Override
 	public void onBackPressed() {
 		// Back closes the screen through finishWithResult(false) instead of the default finish.
-		this.finishWithResult(Boolean.valueOf(false));
+		this.finishWithResult(false);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ class DesignerUpdateResultTask implements Runnable {
 				activity.designer.flag = 2;
 				activity.designerService.saveDesigner(activity.designer);
 
-				activity.finishWithResult(Boolean.valueOf(true));
+				activity.finishWithResult(true);
 			}
 		}
 	}

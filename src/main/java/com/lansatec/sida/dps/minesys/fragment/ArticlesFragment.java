@@ -56,8 +56,7 @@ public class ArticlesFragment extends BaseFragment
 	@Override
 	public void onRefresh()
 	{
-		// The cast types the null argument as Object for overload resolution.
-		getHostActivity().finishWithResult((Object)null);
+		getHostActivity().finishWithResult(null);
 	}
 	
 	@Override
