@@ -2,7 +2,7 @@ package com.lansatec.sida.minesys.activity;
 
 import android.view.View;
 
-import com.lansatec.sida.common.a.HashUtil;
+import com.lansatec.sida.common.util.HashUtil;
 
 // 登录提交
 class LoginSubmitClickListener implements View.OnClickListener {

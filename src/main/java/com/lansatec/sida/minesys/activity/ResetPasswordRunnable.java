@@ -1,6 +1,6 @@
 package com.lansatec.sida.minesys.activity;
 
-import com.lansatec.sida.common.a.HashUtil;
+import com.lansatec.sida.common.util.HashUtil;
 import com.lansatec.sida.common.webservice.bean.request.UserResetRequest;
 import com.lansatec.sida.common.webservice.bean.response.UserResetResponse;
 import com.lansatec.sida.common.webservice.core.WebManager;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
-import com.lansatec.sida.common.a.HashUtil;
+import com.lansatec.sida.common.util.HashUtil;
 import com.lansatec.sida.common.service.UserService2;
 import com.lansatec.sida.framework.core.JApplication;
 import com.lansatec.sida.mainsys.MainActivity;

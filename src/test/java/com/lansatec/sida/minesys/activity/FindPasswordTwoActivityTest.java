@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lansatec.sida.Host;
 import com.lansatec.sida.R;
-import com.lansatec.sida.common.a.HashUtil;
+import com.lansatec.sida.common.util.HashUtil;
 import com.lansatec.sida.mainsys.MainActivity;
 
 import org.junit.Rule;

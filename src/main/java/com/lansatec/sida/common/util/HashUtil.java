@@ -1,4 +1,4 @@
-package com.lansatec.sida.common.a;
+package com.lansatec.sida.common.util;
 
 import com.lansatec.sida.framework.util.StringUtils;
 
