@@ -362,6 +362,20 @@ public class Host implements TestRule {
 		settle();
 	}
 
+	/** Runs the steps while the backend stand-in answers the route (e.g. "POST /personality/add") with a server error. */
+	public static void whileFailing(String route, Runnable steps) {
+		java.util.Map<String, Backend.Handler> routes = ReflectionHelpers.getField(backend(), "routes");
+		Backend.Handler handler = routes.get(route);
+		routes.put(route, call -> {
+			throw new IllegalStateException("the server fails");
+		});
+		try {
+			steps.run();
+		} finally {
+			routes.put(route, handler);
+		}
+	}
+
 	/** Calls the REST API as the app of that logged-in user would (its X-U header), e.g. a designer's reply. */
 	public static String apiAs(int userId, String method, String path, String json) {
 		try {

@@ -6,7 +6,7 @@ import com.lansatec.sida.common.webservice.core.WebManager;
 
 /**
  * Fetches the profile of the user side of the chat, whichever side this device is, and posts the
- * result to the UI thread. On failure nothing is posted, so loadCurrentPage is not reached.
+ * result to the UI thread. On failure the history still loads, without the profile.
  */
 class PersonalityDetailTask implements Runnable {
 	final MessageFragment fragment;
@@ -28,6 +28,7 @@ class PersonalityDetailTask implements Runnable {
 			fragment.runOnUiThread(new PersonalityResultTask(this, response));
 		} catch (Exception e) {
 			e.printStackTrace();
+			fragment.loadCurrentPage();
 		}
 	}
 }

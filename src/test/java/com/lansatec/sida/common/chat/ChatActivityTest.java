@@ -228,6 +228,16 @@ public class ChatActivityTest {
 		assertEquals("新款到了", shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence("android.text").toString());
 	}
 
+	@Test
+	public void theHistoryLoadsWhenTheProfileCannot() {
+		host.logIn(1);
+		Host.whileFailing("GET /personality/detail", () -> {
+			List<ChatMessage> history = rows(openChat(2));
+			assertEquals(2, history.size());
+			assertEquals("好的，先看看你的形体资料吧", history.get(1).content);
+		});
+	}
+
 	/** The chat's picture button: the gallery answers a picture the host made, the crop screen its cut. */
 	public static void sendPicture(Host host) throws Exception {
 		File picture = new File(host.app().getCacheDir(), "look.jpg");
