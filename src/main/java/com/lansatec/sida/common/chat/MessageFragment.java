@@ -674,9 +674,14 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
                     }
                 }
 
+                // A message from anyone else belongs to another conversation: it leaves this
+                // chat's order and countdown alone.
+                if (chatMessage == null || chatMessage.srcUserId != targetUserId) {
+                    break;
+                }
                 try {
-                    // Every new message overwrites orderId. A countdown starts only on the user
-                    // side, for a message carrying an order and a positive countdown value.
+                    // Every new message of this chat overwrites orderId. A countdown starts only on
+                    // the user side, for a message carrying an order and a positive countdown value.
                     orderId = message.getStringAttribute("orderId");
                     String countDownString = message.getStringAttribute("countDown");
                     if (!TextUtils.isEmpty(countDownString) && isUser
@@ -684,7 +689,14 @@ public class MessageFragment extends JFragment implements View.OnClickListener, 
                         long countDown = Long.parseLong(countDownString);
                         if (countDown > 0) {
                             countDownSeconds = countDown;
-                            startCountDown();
+                            // The SDK calls from its own thread; the view and the timer need the
+                            // UI thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    startCountDown();
+                                }
+                            });
                         }
                     }
                 } catch (EaseMobException e) {

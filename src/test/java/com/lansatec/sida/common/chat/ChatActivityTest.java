@@ -220,12 +220,17 @@ public class ChatActivityTest {
 		host.logInChat(1);
 		Activity chat = openChat(2);
 		int shown = rows(chat).size();
-		// designer 1 (run by user 2) writes to the user
-		Host.apiAs(2, "POST", "/message/send", "{\"srcUserId\":1,\"tgtUserId\":1,\"type\":0,\"content\":\"新款到了\"}");
+		// designer 1 (run by user 2) writes to the user, in the running order 1
+		Host.apiAs(2, "POST", "/message/send", "{\"srcUserId\":1,\"tgtUserId\":1,\"type\":0,\"content\":\"新款到了\",\"orderId\":\"1\"}");
 		host.settle(1000);
 		assertEquals(shown, rows(chat).size());
 		NotificationManager manager = (NotificationManager) chat.getSystemService(Context.NOTIFICATION_SERVICE);
 		assertEquals("新款到了", shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence("android.text").toString());
+		// this free chat keeps no order and no countdown of the other one
+		assertEquals(View.GONE, chat.findViewById(R.id.common_fragment_message_tv_remaintime).getVisibility());
+		((TextView) chat.findViewById(R.id.et_sendmessage)).setText("好的");
+		host.click(R.id.btn_send);
+		assertEquals("", lastStored().get("orderId").getAsString());
 	}
 
 	@Test
