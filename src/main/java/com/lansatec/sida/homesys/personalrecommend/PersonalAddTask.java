@@ -32,9 +32,9 @@ class PersonalAddTask implements Runnable {
             // loading view.
             this.activity.runOnUiThread(new PersonalAddResultTask(this, result));
         } catch (Exception e) {
-            // On any exception nothing is posted, so designer stays null and hideLoading is not
-            // called.
+            // WebErrorHandler has told the user; the loading view goes and designer stays null.
             e.printStackTrace();
+            this.activity.hideLoading();
         }
     }
 }

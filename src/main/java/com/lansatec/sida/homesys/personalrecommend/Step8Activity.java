@@ -50,7 +50,7 @@ public class Step8Activity extends JFragmentActivity {
 	}
 
 	private void submitPersonality() {
-		// The loading indicator is hidden only by PersonalAddResultTask.
+		// The loading indicator is hidden by PersonalAddResultTask, or by PersonalAddTask on failure.
 		showLoading("正在提交");
 		new Thread(new PersonalAddTask(this)).start();
 	}

@@ -16,7 +16,11 @@ class Step8ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reads activity.designer, which is set only after PersonalAddResultTask has run.
+        // Reads activity.designer, which is set only after PersonalAddResultTask has run; after a
+        // failed submit there is no designer to consult.
+        if (this.activity.designer == null) {
+            return;
+        }
         this.activity.consultService.openServiceOrder(this.activity, true,
                 this.activity.userService.getUserId(), this.activity.designer.id,
                 this.activity.designer.srcName, 0, 2, "");

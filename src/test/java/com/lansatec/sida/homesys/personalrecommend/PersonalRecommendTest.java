@@ -1,8 +1,10 @@
 package com.lansatec.sida.homesys.personalrecommend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +84,18 @@ public class PersonalRecommendTest {
 		assertTrue(host.top() instanceof ChatActivity);
 		assertEquals(2, host.top().getIntent().getIntExtra("targetUserId", 0));
 		assertEquals(2, host.activities().size());
+	}
+
+	@Test
+	public void aFailedSubmitHidesTheLoadingAndLeavesNoDesignerToConsult() {
+		host.logIn(1);
+		Host.whileFailing("POST /personality/add", () -> {
+			Step8Activity step8 = host.start(Step8Activity.class, new Intent(host.app(), Step8Activity.class).putExtra("sex", 1).putExtra("occasion", "约会"));
+			host.settle();
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+			host.click(R.id.step8_btn_startzixun);
+			assertEquals(step8, host.top());
+		});
 	}
 
 	@Test
