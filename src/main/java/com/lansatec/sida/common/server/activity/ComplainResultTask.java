@@ -14,6 +14,8 @@ class ComplainResultTask implements Runnable {
 	
 	@Override
 	public void run() {
+		// The progress shown when the submit started goes first, whatever the outcome.
+		parent.activity.hideProgress();
 		// With no response or result, nothing is shown.
 		if (response == null || response.result == null) {
 			return;

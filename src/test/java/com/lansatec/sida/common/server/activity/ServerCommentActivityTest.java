@@ -1,6 +1,7 @@
 package com.lansatec.sida.common.server.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -117,5 +119,16 @@ public class ServerCommentActivityTest {
 		JsonObject report = Host.backend().db.find("orderReports", "orderId", "2");
 		assertEquals("服务时间不足", report.get("content").getAsString());
 		assertTrue(report.get("pic").getAsString().matches("/post/\\d+\\.jpg"));
+	}
+
+	@Test
+	public void aFailedComplaintLeavesTheScreenUsable() {
+		rateFromTheList(OrderListActivityTest.open(host, UserOrderListActivity.class, "userId", 1));
+		host.click(R.id.server_servercomment_btn_tousu);
+		ComplainActivity complain = host.top();
+		((EditText) complain.findViewById(R.id.common_complain_et_content)).setText("服务时间不足");
+		Host.whileFailing("POST /report/order/add", () -> host.click(R.id.common_widget_titlebar_btn_action));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(complain, host.top());
 	}
 }
