@@ -82,7 +82,7 @@ public class NotificationSettingActivity extends JFragmentActivity {
 	/**
 	 * ApplyOptionsTask hides the indicator shown here, including when the request fails.
 	 */
-	private void loadOptions() {
+	void loadOptions() {
 		showLoading("加载中...");
 		new Thread(new LoadOptionsTask(this)).start();
 	}

@@ -18,7 +18,7 @@ class UpdateOptionTask implements Runnable {
 
     /**
      * Runs on a worker thread. Exceptions leave the response null, and showUpdateResult still runs
-     * so loading is cleared.
+     * so loading is cleared and the saved options load again.
      */
     public void run() {
         OptionListResponse response = null;

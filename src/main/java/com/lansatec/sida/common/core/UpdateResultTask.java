@@ -14,12 +14,15 @@ class UpdateResultTask implements Runnable {
 
     public void run() {
         activity.hideLoading();
-        // Only an explicit failure is reported. Success, a null response or a null result pass
-        // silently, and the switch stays as already toggled.
+        // An explicit failure is reported here, a failed request by WebErrorHandler. After either,
+        // the options load again, so the switches show the saved state instead of the tap.
         if (response != null) {
             if (response.result != null && !response.result.success) {
                 activity.showError(response.result.msg);
+                activity.loadOptions();
             }
+        } else {
+            activity.loadOptions();
         }
     }
 }

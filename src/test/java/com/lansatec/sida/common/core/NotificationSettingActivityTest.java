@@ -51,4 +51,16 @@ public class NotificationSettingActivityTest {
 		assertFalse(switches.notiOn);
 		assertTrue(switches.friendNotiOn);
 	}
+
+	@Test
+	public void aFailedUpdateShowsTheSavedStateAgain() {
+		host.logIn(1);
+		MainActivity main = host.start(MainActivity.class);
+		host.click(main.fragments.get(3).getView());
+		host.click(main.fragments.get(3).getTitlebar().findViewById(R.id.common_widget_titlebar_iv_action));
+		NotificationSettingActivity switches = open();
+		Host.whileFailing("PUT /userOption/update", () -> host.click(switches.notiSwitch));
+		assertEquals(0, option(1));
+		assertTrue(switches.notiOn);
+	}
 }
