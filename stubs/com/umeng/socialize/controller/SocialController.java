@@ -2,7 +2,7 @@
  * Stand-in for the Umeng social SDK's controller: signs in with and shares to the platforms of
  * SHARE_MEDIA. None of the platforms' apps or sign-in pages is present here: a sign-in answers
  * signed in with one stand-in account per platform, the same on each sign-in, and a share is
- * printed to standard output (platform, text, image, link) and answered shared, on the main
+ * printed to standard output (platform, text, title, image, link) and answered shared, on the main
  * looper as the platform's answer would arrive; no sign-in screen is started, so no request code
  * has a handler.
  */
@@ -55,9 +55,9 @@ public class SocialController {
 		});
 	}
 
-	public void share(Activity activity, final SHARE_MEDIA platform, String text, String imageUrl,
-			String targetUrl, final ShareListener listener) {
-		System.out.println("share to " + platform + ": text=" + text + " image=" + imageUrl + " link=" + targetUrl);
+	public void share(Activity activity, final SHARE_MEDIA platform, String text, String title,
+			String imageUrl, String targetUrl, final ShareListener listener) {
+		System.out.println("share to " + platform + ": text=" + text + " title=" + title + " image=" + imageUrl + " link=" + targetUrl);
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {

@@ -62,7 +62,7 @@ public class ShareHelper {
 	public static void share(Context context, ShareContent content, final ShareCallback callback) {
 		Activity activity = (Activity) context;
 		initPlatforms(activity);
-		socialService.getController().share(activity, content.media, content.text,
+		socialService.getController().share(activity, content.media, content.text, content.title,
 				MediaService.buildPostUrl(content.imageUrl), content.targetUrl,
 				new SocialController.ShareListener() {
 					@Override

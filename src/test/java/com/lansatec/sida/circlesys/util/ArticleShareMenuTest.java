@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 @RunWith(RobolectricTestRunner.class)
 public class ArticleShareMenuTest {
 
@@ -58,5 +61,19 @@ public class ArticleShareMenuTest {
 		assertEquals(1, report.get("articleId").getAsInt());
 		assertEquals(1, report.get("type").getAsInt());
 		assertEquals("内容不实", report.get("content").getAsString());
+	}
+
+	@Test
+	public void theMomentsShareCarriesTheArticlesTitle() {
+		host.click(row(host, feed(host), 1).findViewById(R.id.circlearticlehelper_vg_pic));
+		PrintStream out = System.out;
+		ByteArrayOutputStream platform = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(platform, true));
+		try {
+			menu(R.id.articledetailaction_tv_circle);
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(platform.toString(), platform.toString().contains(" title=通勤西装的三种穿法 "));
 	}
 }
