@@ -1,7 +1,10 @@
 package com.lansatec.sida.mainsys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
 
 import com.lansatec.sida.common.service.ActionService;
 import com.lansatec.sida.common.service.DesignerNavigation;
@@ -16,11 +19,13 @@ import com.lansatec.sida.common.service.UserService2;
 import com.lansatec.sida.framework.callback.ResultDispatcher;
 import com.lansatec.sida.framework.core.BaseService;
 import com.lansatec.sida.framework.core.JApplication;
+import com.lansatec.sida.framework.support.impl.DeviceInfoImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdApplicationTest {
@@ -38,5 +43,14 @@ public class SdApplicationTest {
 			BaseService service = app.getService((Class<BaseService>) key);
 			assertTrue(key.getSimpleName(), key.isInstance(service));
 		}
+	}
+
+	@Test
+	public void theDeviceIdIsThisDevicesOwn() {
+		JApplication app = (JApplication) RuntimeEnvironment.getApplication();
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+		// read afresh, as in a new process
+		ReflectionHelpers.setStaticField(DeviceInfoImpl.class, "instance", null);
+		assertEquals("9774d56d682e549c", app.getDeviceInfo().getDeviceId2());
 	}
 }

@@ -75,7 +75,11 @@ public class DeviceInfoImpl extends DeviceInfo {
 			if (StringUtils.isEmpty(this.deviceId)) {
 				WifiManager wifi = (WifiManager) context
 						.getSystemService(Context.WIFI_SERVICE);
-				this.deviceId = wifi.getConnectionInfo().getMacAddress();
+				String mac = wifi.getConnectionInfo().getMacAddress();
+				// Since Android 6 every device answers this same placeholder, which names none.
+				if (!"02:00:00:00:00:00".equals(mac)) {
+					this.deviceId = mac;
+				}
 			}
 		} catch (Exception e) {
 			// do nothing
