@@ -19,6 +19,14 @@ public class NotificationSettingActivityTest {
 	@Rule
 	public final Host host = new Host();
 
+	/** Logs user 1 in and opens the settings screen from the mine tab. */
+	private void settings() {
+		host.logIn(1);
+		MainActivity main = host.start(MainActivity.class);
+		host.click(main.fragments.get(3).getView());
+		host.click(main.fragments.get(3).getTitlebar().findViewById(R.id.common_widget_titlebar_iv_action));
+	}
+
 	private NotificationSettingActivity open() {
 		host.click(R.id.common_setting_notification);
 		return host.top();
@@ -35,10 +43,7 @@ public class NotificationSettingActivityTest {
 
 	@Test
 	public void eachSwitchSavesAndReloads() {
-		host.logIn(1);
-		MainActivity main = host.start(MainActivity.class);
-		host.click(main.fragments.get(3).getView());
-		host.click(main.fragments.get(3).getTitlebar().findViewById(R.id.common_widget_titlebar_iv_action));
+		settings();
 		NotificationSettingActivity switches = open();
 		assertTrue(switches.notiOn);
 		assertFalse(switches.friendNotiOn);
@@ -54,10 +59,7 @@ public class NotificationSettingActivityTest {
 
 	@Test
 	public void aFailedUpdateShowsTheSavedStateAgain() {
-		host.logIn(1);
-		MainActivity main = host.start(MainActivity.class);
-		host.click(main.fragments.get(3).getView());
-		host.click(main.fragments.get(3).getTitlebar().findViewById(R.id.common_widget_titlebar_iv_action));
+		settings();
 		NotificationSettingActivity switches = open();
 		Host.whileFailing("PUT /userOption/update", () -> host.click(switches.notiSwitch));
 		assertEquals(0, option(1));
