@@ -461,4 +461,37 @@ public class Host implements TestRule {
 		((android.widget.EditText) view(com.lansatec.sida.R.id.minesys_login_et_password)).setText("123456");
 		click(com.lansatec.sida.R.id.minesys_login_btn_enter);
 	}
+
+	/** A phone's content provider that a test stands in for: it holds nothing until a subclass answers. */
+	public abstract static class Provider extends android.content.ContentProvider {
+		@Override
+		public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+			return null;
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public String getType(android.net.Uri uri) {
+			return null;
+		}
+
+		@Override
+		public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(android.net.Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
 }
